@@ -1,0 +1,38 @@
+package com.pelriza.mapvr_ui674.ui.instrument.gpsradar
+
+import android.graphics.Color
+import android.os.Bundle
+import com.renlara.swdtgqdt.R
+import com.pelriza.mapvr_ui674.databinding.ActivityKtwxBinding
+import com.solneto.xbqsdk.component.activity.VBActivity
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.StatusBarHelper
+
+@AndroidEntryPoint
+class KtwxActivity : VBActivity<ActivityKtwxBinding>() {
+    /**
+     * The fragment is added synchronously under the tag "ktwx". Allowing state loss means no
+     * exception if state was already saved.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        com.gyf.immersionbar.c.p(this).apply {
+            h.a = Color.WHITE
+            l(true)
+            // Top padding equal to the status bar height keeps content below the bar.
+            binding.rootLayout.setPadding(0, StatusBarHelper.getStatusBarHeight(), 0, 0)
+            f()
+        }
+
+        // 返回按钮
+        binding.titlebar.backButton.setOnClickListener { finish() }
+
+        // 页面标题
+        binding.titlebar.titleText.text = "空天卫星"
+
+        // 动态添加雷达 Fragment 到容器里
+        supportFragmentManager.beginTransaction()
+            .add(R.id.fragmentContainer, RadarFragment2(), "ktwx")
+            .commitNowAllowingStateLoss()
+    }
+}

@@ -1,0 +1,43 @@
+package com.pelriza.mapvr_ui674.ui.instrument.gpsspeed;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.solneto.xbqsdk.component.activity.VBActivity;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ComponentManager;
+import unnamed.ContextAvailableListener;
+import unnamed.ViewModelFactories;
+
+public abstract class Hilt_CesuActivity<T extends ViewBinding> extends VBActivity<T> implements ComponentManager {
+    public final Object lock = new Object();
+    public volatile ActivityComponentManager component;
+
+    public boolean injected = false;
+
+    public Hilt_CesuActivity() {
+        addOnContextAvailableListener(new ContextAvailableListener(this));
+    }
+
+    @Override
+    public final Object _internalGetGeneratedComponent() {
+        // Double-checked locking. The volatile field lets the unlocked check skip the lock once
+        // the manager is set, and the second check inside the lock stops two threads from each
+        // creating one.
+        if (component == null) {
+            synchronized (lock) {
+                if (component == null) {
+                    component = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return component.getComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The superclass factory is passed in, so it is wrapped rather than discarded.
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

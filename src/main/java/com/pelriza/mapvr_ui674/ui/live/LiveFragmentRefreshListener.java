@@ -1,0 +1,26 @@
+package com.pelriza.mapvr_ui674.ui.live;
+
+import com.solneto.xbqsdk.util.coroutine.CoroutineHelper;
+
+import unnamed.ClickDispatchListener;
+import unnamed.qb0;
+
+/**
+ * Load-more callback; each call requests the page after the current one.
+ */
+public final class LiveFragmentRefreshListener implements ClickDispatchListener {
+    public final LiveFragment fragment;
+
+    public LiveFragmentRefreshListener(LiveFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onLoadMore(final qb0 it) {
+        int FIRST_PAGE = LiveFragment.FIRST_PAGE;
+        LiveFragment fragment = this.fragment;
+        // Advance to the next page and load it
+        fragment.page++;
+        CoroutineHelper.launch(fragment, new LiveFragment$loadData$1(fragment, null));
+    }
+}

@@ -1,0 +1,220 @@
+package com.pelriza.mapvr_ui674.ui.tdtearth
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import android.view.ViewGroup
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.core.view.isGone
+import androidx.lifecycle.lifecycleScope
+import com.gyf.immersionbar.ImmersionBar
+import com.just.agentweb.AgentWeb
+import com.just.agentweb.AgentWebSettingsImpl
+import com.just.agentweb.IAgentWebSettings
+import com.kongzue.dialogx.dialogs.CustomDialog
+import com.pelriza.mapvr_ui674.databinding.ActivitySearchTdtResultBinding
+import com.pelriza.mapvr_ui674.ui.dialog.showBuyVipDialog
+import com.pelriza.mapvr_ui674.ui.dialog.showMapChooser
+import com.pelriza.mapvr_ui674.vip.ensureVipHint
+import com.pelriza.mapvr_ui674.vip.ensureVipHintWithOptions
+import com.pelriza.mapvr_ui674.vip.isVip
+import com.solneto.xbqmaputils.PoiBean
+import com.solneto.xbqpanorama.PanoramaUtils
+import com.solneto.xbqsdk.util.coroutine.launchMain
+import com.yhkj.sddq.tdtearth.TdtEarthInterface
+import javax.inject.Inject
+import org.greenrobot.eventbus.EventBus
+import unnamed.AppState
+import unnamed.CoroutineUtils
+import unnamed.LatLngConvert
+import unnamed.MapNavigator
+import unnamed.PoiConvert
+import unnamed.StreetViewRules
+import unnamed.singleClick
+
+class SearchTdtResultActivity : Hilt_SearchTdtResultActivity<ActivitySearchTdtResultBinding>(),
+    TdtEarthInterface.WebCallback {
+    @Inject
+    lateinit var panoramaUtils: PanoramaUtils
+    /**
+     * Reads the "poi" extra on first use and throws if it is absent, so this screen must always be
+     * started with a PoiBean under that key.
+     */
+    val poi: PoiBean by lazy { intent.getParcelableExtra<PoiBean>("poi")!! }
+    @Inject
+    lateinit var tdtEarthInterface: TdtEarthInterface
+    var agentWeb: AgentWeb? = null
+    var customDialog: CustomDialog? = null
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+        fun showNavigationDialog(activity: SearchTdtResultActivity) {
+            activity.showMapChooser {
+                // Only these three labels open a navigator; any other choice does nothing.
+                when (it) {
+                    "高德地图" -> MapNavigator.openGaode(
+                        activity,
+                        PoiConvert.toTypedLatLng(activity.poi),
+                        activity.poi.name
+                    )
+
+                    "百度地图" -> MapNavigator.openBaidu(activity, PoiConvert.toTypedLatLng(activity.poi), activity.poi.name)
+                    "腾讯地图" -> MapNavigator.openTencent(activity, PoiConvert.toTypedLatLng(activity.poi), activity.poi.name)
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ImmersionBar.with(this).let {
+            it.m()
+            it.l(true)
+            it.f()
+        }
+        binding.btnMarkerEdit.setOnClickListener {
+            //地球标注编辑
+            ensureVipHint(this, "markerToolClick") {
+                MarkersActivity.start(this)
+            }
+        }
+        binding.btnFlyToPoi.setOnClickListener {
+            //飞到设置点
+            ifvip(this) {
+                flyToPoi()
+            }
+
+        }
+        binding.btnMyLocation.setOnClickListener {
+            //定位到当前点
+            EventBus.getDefault().post(
+                FlyToLocationEvent()
+            )
+            toastInCenter("已定位到当前位置")
+        }
+        binding.btnCesium.setOnClickListener {
+            //cesium启动页面
+            startActivity(Intent(this, CesiumActivity::class.java))
+
+        }
+        binding.btnNavigate.setOnClickListener {
+            //导航到设置点
+            showNavigationDialog(this)
+        }
+        binding.btnBack.setOnClickListener {
+            //上一页
+
+            finish()
+        }
+        // The panorama action runs only after the VIP check passes, and it runs on this activity's
+        // lifecycleScope.
+        binding.btnCheckJiejing.singleClick {
+            launchMain {
+                panoramaUtils.openPanorama(
+                    LatLngConvert.convert(PoiConvert.toTypedLatLng(poi)),
+                    poi.name
+                ) { action ->
+                    //会员校验通过后再进入街景
+                    ensureVipHintWithOptions(this@SearchTdtResultActivity,
+                        "planet_fragment_click") {
+                        action(lifecycleScope)
+                    }
+                }
+
+            }
+        }
+        binding.tvMapGaodeNo.isGone = !CoroutineUtils.isGaodeNoVisible()
+        binding.tvMapGaodeNo.text = CoroutineUtils.gaodeNoText()
+        binding.tvPoiName.text = poi.name
+
+        launchMain {
+            // When the check is on and the point has no panorama, the button stays hidden and the
+            // rule check below is skipped.
+            if (AppState.shouldCheckPanorama()) {
+                if (!panoramaUtils.isSupported(PoiConvert.toTypedLatLng(poi))) {
+
+                    binding.btnCheckJiejing.isGone = true
+                    return@launchMain
+                }
+            }
+            binding.btnCheckJiejing.isGone = StreetViewRules.isDisabled(this@SearchTdtResultActivity)
+        }
+        launchMain {
+            // The page is served locally, so the WebView is built only after the server has
+            // started.
+            TdtServerInstance.waitForServerStarted()
+
+            // This is a static switch, so it applies to every WebView in the process.
+            WebView.setWebContentsDebuggingEnabled(true)
+
+            agentWeb = AgentWeb.with(this@SearchTdtResultActivity).setAgentWebParent(
+                binding.webContainer, ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
+                )
+            ).useDefaultIndicator().setWebViewClient(object : WebViewClient() {
+                }).setWebChromeClient(object : WebChromeClient() {
+                }).setSecurityType(AgentWeb.SecurityType.STRICT_CHECK).setAgentWebWebSettings(object :
+                    AgentWebSettingsImpl() {
+                    // JavaScript must be on so the page can call the "xbqsdk" interface.
+                    @SuppressLint("SetJavaScriptEnabled")
+                    override fun toSetting(webView: WebView?): IAgentWebSettings<*> {
+                        val settings = super.toSetting(webView)
+                        settings.webSettings.run {
+
+                            javaScriptEnabled = true
+
+                        }
+                        return settings
+                    }
+
+                }).addJavascriptInterface("xbqsdk", tdtEarthInterface).createAgentWeb().ready()
+                .go("")
+            // The interface receives the web instance only after it is created, so calls made
+            // before this point have no page to reach.
+            tdtEarthInterface.setWeb(agentWeb)
+            tdtEarthInterface.setWebCallback(this@SearchTdtResultActivity)
+        }
+
+        // Sets the street view button's visibility straight away; the coroutine above may assign
+        // it again once its panorama check finishes.
+        binding.btnCheckJiejing.isGone = StreetViewRules.isDisabled(this) || StreetViewRules.isRestricted(this)
+
+    }
+
+    override fun onLatLngChanged(lat: Double, lng: Double) {
+
+    }
+
+    /**
+     * Called from the page through the "xbqsdk" interface. For non-VIP users the zoom is reset
+     * every time, but at most one buy dialog is open at once; both dialog callbacks clear
+     * customDialog so a later max zoom can show it again.
+     */
+    override fun onMaxZoom() {
+        launchMain {
+
+            if (!isVip()) {
+                tdtEarthInterface.resetZoom()
+                if (customDialog == null) {
+                    customDialog = showBuyVipDialog({
+                        customDialog = null
+                        ensureVipHint(this@SearchTdtResultActivity, "MainZoom") {}
+                    }, {
+                        customDialog = null
+                    })
+
+                }
+            }
+        }
+
+    }
+
+    fun flyToPoi() {
+        // Converts latitude and longitude, in that order, into the x and y that flyTo takes.
+        val (x, y) = CoordinateConverter.convert(poi.latitude, poi.longitude)
+
+        tdtEarthInterface.flyTo(x, y)
+    }
+}

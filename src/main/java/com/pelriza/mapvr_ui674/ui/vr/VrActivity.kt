@@ -1,0 +1,25 @@
+package com.pelriza.mapvr_ui674.ui.vr
+
+import android.os.Bundle
+import com.renlara.swdtgqdt.R
+import com.gyf.immersionbar.c
+import com.pelriza.mapvr_ui674.databinding.ActivityVrBinding
+import unnamed.StatusBarUtils
+
+class VrActivity : Hilt_VrActivity<ActivityVrBinding>() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val bar = c.p(this)
+        binding.rootView.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
+        bar.f()
+        binding.titlebar.tvTitle.setText("VR实景")
+        // The fragment is added synchronously. The state-loss variant does not throw if state was
+        // already saved.
+        supportFragmentManager.beginTransaction()
+            .add(R.id.fragmentContainer, VrFragment())
+            .commitNowAllowingStateLoss()
+        binding.titlebar.imgBack.setOnClickListener{
+            finish()
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.pelriza.mapvr_ui674.ui.vr
+
+import androidx.core.view.isVisible
+import com.renlara.swdtgqdt.R
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.pelriza.mapvr_ui674.databinding.ItemViewRecyclerviewBinding
+import com.pelriza.mapvr_ui674.vip.isVip
+import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
+import unnamed.ImageLoader
+import unnamed.globalUrl
+
+class VrViewAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_view_recyclerview, null) {
+
+    /**
+     * Captured when the adapter is built. Owners must update it on UserInfoChanged.
+     */
+    var isVipUser: Boolean = isVip()
+
+    override fun c(holder: BaseViewHolder, item: Any) {
+        val data = item as ScenicSpot
+        val binding = ItemViewRecyclerviewBinding.bind(holder.itemView)
+        binding.title.text = data.title
+        binding.time.text = data.description
+        globalUrl().let {
+            ImageLoader.with(f())
+                .load(it + data.poster).into(binding.icon)
+        }
+        // The badge shows only for VIP-only spots while the user is not VIP. If isVipUser is true,
+        // every badge is hidden.
+        binding.imgIsVip.isVisible = !isVipUser && data.isVip
+    }
+}

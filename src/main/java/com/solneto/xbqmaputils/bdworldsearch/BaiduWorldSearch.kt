@@ -1,0 +1,38 @@
+package com.solneto.xbqmaputils.bdworldsearch
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.JsonEngine
+import unnamed.NetworkModule
+
+object BaiduWorldSearch {
+
+    /**
+     * Blocking HTTP and parsing run on the IO dispatcher. A null or empty URL falls back to the
+     * built-in suggestion URL with keyword filled in; otherwise keyword is not used.
+     */
+    @JvmStatic
+    suspend fun searchWorld(keyword: String, baiduWorldSearchUrl: String?): List<BaiduWorldPoiBean> =
+        withContext(Dispatchers.IO) {
+            val json = NetworkModule.httpGet(
+                if (baiduWorldSearchUrl.isNullOrEmpty()) {
+                    String.format(
+                        "http://api.map.baidu.com/place_abroad/v1/suggestion?query=%s" +
+                                "&region=全球&output=json" +
+                                "&ak=YOUR_BAIDU_AK",
+                        keyword
+                    )
+                } else {
+                    baiduWorldSearchUrl
+                }
+            )
+            val result = JsonEngine().fromJson(BaiduWorldResult::class.java, json) as BaiduWorldResult
+            return@withContext if (result.success()) {
+                result.result
+            } else {
+                // A failed result yields an empty list rather than an exception.
+                emptyList()
+            }
+        }
+
+}

@@ -1,0 +1,46 @@
+package com.solneto.xbqpanorama
+
+import com.baidu.mapapi.search.poi.PoiCitySearchOption
+import com.baidu.mapapi.search.poi.PoiSearch
+import com.solneto.xbqmaputils.PoiBean
+import com.solneto.xbqmaputils.bdworldsearch.BaiduWorldSearch
+import kotlin.coroutines.suspendCoroutine
+import unnamed.AppState
+import unnamed.PoiSearchResultListener
+
+class BaiduSearch {
+
+    private val poiSearch: PoiSearch by lazy {
+        PoiSearch.newInstance()
+    }
+
+    suspend fun search(text: String, page: Int, isWorld: Boolean): List<PoiBean> {
+        if (isWorld) {
+            // The configured template gets text through %s, so the world path always hands
+            // searchWorld a complete URL; page plays no part here.
+            val url = String.format(
+                AppState.getString(
+                    "mapvr_baidu_world_search_url",
+                    "http://api.map.baidu.com/place_abroad/v1/suggestion?query=%s" +
+                            "&region=全球&output=json" +
+                            "&ak=YOUR_BAIDU_AK"
+                ),
+                text
+            )
+            val worldResult = BaiduWorldSearch.searchWorld(text, url)
+            return worldResult.map { it.toPoiInfo() }
+        }
+
+        // The listener resumes this continuation, so it is set before searchInCity starts. The
+        // single lazy PoiSearch is shared, and each call replaces its listener.
+        return suspendCoroutine {
+            poiSearch.setOnGetPoiSearchResultListener(PoiSearchResultListener(it))
+            val option = PoiCitySearchOption()
+                .city("全国")
+                .keyword(text)
+                .pageNum(page)
+            poiSearch.searchInCity(option)
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Pairs an AppComponent with a RetainedComponent; both are fixed at construction.
+ */
+public final class ComponentHolder {
+    public final AppComponent component;
+    public final RetainedComponent helper;
+
+    public ComponentHolder(AppComponent appComponent, RetainedComponent retainedComponent) {
+        this.component = appComponent;
+        this.helper = retainedComponent;
+    }
+}

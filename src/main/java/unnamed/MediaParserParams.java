@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.media.MediaParser;
+
+public final class MediaParserParams {
+    /**
+     * Both keys are literal strings and their spelling must match the MediaParser parameter names
+     * exactly.
+     */
+    public static void setExposeChunkIndex(MediaParser mediaParser, Boolean bool) {
+        mediaParser.setParameter("android.media.mediaParser.exposeChunkIndexAsMediaFormat", bool);
+    }
+
+    public static void setIgnoreAvcStream(MediaParser mediaParser, Boolean bool) {
+        mediaParser.setParameter("android.media.mediaparser.ts.ignoreAvcStream", bool);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.annotation.NonNull;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class PermissionChecker {
+    @NonNull
+    public static PermissionImpl impl;
+
+    static {
+        // The implementation is chosen once, at class load. Checks run newest first and the first
+        // match wins, so testing an older level earlier would select an older implementation on
+        // newer devices.
+        int i = Build.VERSION.SDK_INT;
+        if (i >= 34) {
+            impl = new PermissionImplApi34();
+        } else if (PlatformChecks.isAndroid13()) {
+            impl = new PermissionImplApi33();
+        } else if (i >= 31) {
+            impl = new PermissionImplApi31();
+        } else if (PlatformChecks.isAndroid11()) {
+            impl = new PermissionImplApi30();
+        } else if (PlatformChecks.isAndroid10()) {
+            impl = new PermissionImplApi29();
+        } else if (i >= 28) {
+            impl = new PermissionImplApi28();
+        } else if (i >= 26) {
+            impl = new PermissionImplApi26();
+        } else if (PlatformChecks.isAndroid6()) {
+            impl = new PermissionImplApi23();
+        } else {
+            impl = new PermissionImpl();
+        }
+    }
+
+    public static boolean hasAllPermissions(@NonNull Context context, @NonNull ArrayList arrayList) {
+        // An empty list counts as not granted and returns false.
+        if (arrayList.isEmpty()) {
+            return false;
+        }
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            // Stops at the first permission that is not granted.
+            if (!impl.isGranted(context, (String) it.next())) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.media.metrics.PlaybackMetrics;
+import android.view.RoundedCorner;
+import android.view.WindowInsets;
+
+public final class PlatformApiHelper {
+    public static RoundedCorner getRoundedCorner(WindowInsets windowInsets) {
+        // Index 0 is RoundedCorner.POSITION_TOP_LEFT. This call and PlaybackMetrics both need API
+        // 31.
+        return windowInsets.getRoundedCorner(0);
+    }
+
+    public static void setMediaDuration(PlaybackMetrics.Builder builder, long l) {
+        builder.setMediaDurationMillis(l);
+    }
+}

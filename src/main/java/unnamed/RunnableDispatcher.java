@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.core.widget.ContentLoadingProgressBar;
+
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
+
+// Shared runnable; kind selects which library callback runs on target.
+public final class RunnableDispatcher implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        Object obj = this.target;
+        // Kinds 0 and 1 each expect one target type. Every other value goes to the spherical view,
+        // so the target must match or the cast throws.
+        switch (i) {
+            case 0:
+                ContentLoadingProgressBar.c((ContentLoadingProgressBar) obj);
+                return;
+            case 1:
+                DashMediaSource.a((DashMediaSource) obj);
+                return;
+            default:
+                SphericalGLSurfaceView.b((SphericalGLSurfaceView) obj);
+                return;
+        }
+    }
+
+    public RunnableDispatcher(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

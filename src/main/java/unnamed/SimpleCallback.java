@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SimpleCallback {
+    /**
+     * A callback with no arguments and no result.
+     */
+    void onCall();
+}
