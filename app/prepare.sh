@@ -13,7 +13,10 @@ res=(-S "$top/src/main/res")
 [ -d "$top/stubs/res" ] && res+=(-S "$top/stubs/res")
 while read -r dir; do [ -n "$dir" ] && res+=(-S "$dir"); done < "$aar/res-dirs.txt"
 packages=$(cat "$aar/packages.txt")
-[ -f "$top/stubs/packages.txt" ] && packages=$packages:$(tr '\n' ':' < "$top/stubs/packages.txt" | sed 's/:$//')
+for list in "$top/app/r-packages.txt" "$top/stubs/packages.txt"; do
+  extra=$( [ -f "$list" ] && grep -v '^#' "$list" | sed '/^$/d' | paste -sd: - || true)
+  [ -n "$extra" ] && packages=$packages:$extra
+done
 aapt package -f -m --auto-add-overlay -M "$top/src/main/AndroidManifest.xml" "${res[@]}" \
   -A "$top/src/main/assets" -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$packages" -J "$target/generated-sources/r" -F "$target/resources.ap_"
