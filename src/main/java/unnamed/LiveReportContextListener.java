@@ -26,6 +26,6 @@ public final class LiveReportContextListener implements OnContextAvailableListen
         this.activity.injected = true;
         LiveReportActivityInjector injector = (LiveReportActivityInjector) this.activity.getComponent();
         LiveReportActivity liveReportActivity = (LiveReportActivity) this.activity;
-        injector.inject();
+        injector.inject(liveReportActivity);
     }
 }

@@ -15,11 +15,11 @@ import com.solneto.xbqsdk.component.activity.VBFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.ComponentManager;
-import unnamed.FragmentContextFix;
+import unnamed.GetContextFix;
 import unnamed.LiveFragmentInjector;
-import unnamed.ViewExtKt;
-import unnamed.ViewModelFactoryHelper;
-import unnamed.jo;
+import com.google.common.base.Preconditions;
+import unnamed.ViewModelFactories;
+import unnamed.FragmentComponentManager;
 
 /**
  * Fragment base that hands out a wrapped context and injects itself at most once during attach.
@@ -30,7 +30,7 @@ public abstract class Hilt_LiveFragment<T extends ViewBinding>
 
     public boolean parentIsHilt;
 
-    public volatile jo componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -43,16 +43,16 @@ public abstract class Hilt_LiveFragment<T extends ViewBinding>
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new jo(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.getComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()  {
-        return ViewModelFactoryHelper.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -60,8 +60,8 @@ public abstract class Hilt_LiveFragment<T extends ViewBinding>
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            parentIsHilt = FragmentContextFix.isDisabled(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            parentIsHilt = GetContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -97,8 +97,8 @@ public abstract class Hilt_LiveFragment<T extends ViewBinding>
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // First attach always passes because no wrapper exists yet; a later attach must pass the
         // same activity instance, compared with ==.
-        ViewExtKt.checkState(
-                wrapper == null || jo.b(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
@@ -113,6 +113,6 @@ public abstract class Hilt_LiveFragment<T extends ViewBinding>
         // Clones the inflater so views inflated for this fragment get a context wrapping the
         // inflater and this fragment.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

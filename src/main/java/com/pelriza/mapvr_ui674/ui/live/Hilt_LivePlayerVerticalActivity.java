@@ -6,9 +6,9 @@ import androidx.viewbinding.ViewBinding;
 import com.solneto.xbqsdk.component.activity.VBActivity;
 
 import unnamed.ComponentManager;
-import unnamed.LivePlayerVerticalInjectListener;
-import unnamed.ViewModelFactoryHelper;
-import unnamed.v1;
+import unnamed.ContextAvailableListener;
+import unnamed.ViewModelFactories;
+import unnamed.ActivityComponentManager;
 
 /**
  * Base activity whose constructor registers a listener that runs once a context is available,
@@ -16,14 +16,14 @@ import unnamed.v1;
  */
 public abstract class Hilt_LivePlayerVerticalActivity<T extends ViewBinding>
         extends VBActivity<T> implements ComponentManager {
-    public volatile v1 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
     public Hilt_LivePlayerVerticalActivity() {
-        addOnContextAvailableListener(new LivePlayerVerticalInjectListener(this));
+        addOnContextAvailableListener(new ContextAvailableListener(this));
     }
 
     @Override
@@ -33,16 +33,16 @@ public abstract class Hilt_LivePlayerVerticalActivity<T extends ViewBinding>
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new v1(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.getComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()  {
         // The inherited factory is passed to the helper rather than discarded.
-        return ViewModelFactoryHelper.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

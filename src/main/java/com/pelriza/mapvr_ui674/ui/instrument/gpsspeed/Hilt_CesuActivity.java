@@ -21,7 +21,7 @@ public abstract class Hilt_CesuActivity<T extends ViewBinding> extends VBActivit
     }
 
     @Override
-    public final Object _internalGetGeneratedComponent() {
+    public final Object getComponent() {
         // Double-checked locking. The volatile field lets the unlocked check skip the lock once
         // the manager is set, and the second check inside the lock stops two threads from each
         // creating one.

@@ -7,7 +7,7 @@ import com.solneto.xbqsdk.component.activity.VBActivity;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ComponentManager;
-import unnamed.LevelMeterContextAvailableListener;
+import unnamed.ContextAvailableListener;
 import unnamed.ViewModelFactories;
 
 public abstract class Hilt_LevelMeterActivity<T extends ViewBinding>
@@ -22,7 +22,7 @@ public abstract class Hilt_LevelMeterActivity<T extends ViewBinding>
   public Hilt_LevelMeterActivity() {
     // Registered in the constructor so the listener is in place before the context becomes
     // available.
-    addOnContextAvailableListener(new LevelMeterContextAvailableListener(this));
+    addOnContextAvailableListener(new ContextAvailableListener(this));
   }
 
   @Override

@@ -7,7 +7,7 @@ import com.solneto.xbqsdk.component.activity.VBActivity;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ComponentManager;
-import unnamed.LuopanContextAvailableListener;
+import unnamed.ContextAvailableListener;
 import unnamed.ViewModelFactories;
 
 public abstract class Hilt_LuopanActivity<T extends ViewBinding>
@@ -26,7 +26,7 @@ public abstract class Hilt_LuopanActivity<T extends ViewBinding>
   public Hilt_LuopanActivity() {
     // Registered in the constructor so the listener is in place before the context becomes
     // available.
-    addOnContextAvailableListener(new LuopanContextAvailableListener(this));
+    addOnContextAvailableListener(new ContextAvailableListener(this));
   }
 
   @Override

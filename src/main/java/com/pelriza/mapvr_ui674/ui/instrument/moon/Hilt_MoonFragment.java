@@ -18,7 +18,7 @@ import unnamed.ComponentManager;
 import unnamed.FragmentComponentManager;
 import unnamed.GetContextFix;
 import unnamed.MoonFragmentInjector;
-import unnamed.ViewExtKt;
+import com.google.common.base.Preconditions;
 import unnamed.ViewModelFactories;
 
 /**
@@ -60,7 +60,7 @@ public abstract class Hilt_MoonFragment<T extends ViewBinding>
       injected = true;
       MoonFragmentInjector injector = (MoonFragmentInjector) getComponent();
       MoonFragment fragment = (MoonFragment) this;
-      injector.injectMoonFragment();
+      injector.injectMoonFragment(fragment);
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_MoonFragment<T extends ViewBinding>
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The wrapper built on first attach is kept, so attaching again to a different activity fails
     // this check.
-    ViewExtKt.checkState(
+    Preconditions.checkState(
         wrapper == null
                 || FragmentComponentManager.findActivity(wrapper)
                     == activity,
@@ -83,7 +83,7 @@ public abstract class Hilt_MoonFragment<T extends ViewBinding>
       injected = true;
       MoonFragmentInjector injector = (MoonFragmentInjector) getComponent();
       MoonFragment fragment = (MoonFragment) this;
-      injector.injectMoonFragment();
+      injector.injectMoonFragment(fragment);
     }
   }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_MoonFragment<T extends ViewBinding>
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
           /* base = */ super.getContext(), /* fragment = */ this);
       hiltContextReady = GetContextFix.isDisabled(super.getContext());
     }
@@ -120,7 +120,7 @@ public abstract class Hilt_MoonFragment<T extends ViewBinding>
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned onto a fragment-aware wrapper, so views inflated for this fragment
     // get a context tied to it.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
           /* base = */ inflater, /* fragment = */ this));
   }
 }
