@@ -108,7 +108,7 @@ class SearchVrScenicActivity :
     private fun loadSceneryData() {
         launch {
             val dto = SearchScenicSpotDto(page, keyword, channel, 0L, 0L, false, false, null)
-            val response = mapVRApi.searchScenicSpots(dto)
+            val response = mapVRApi.searchScenicSpot(dto)
             if (response.success()) {
                 if (page == INITIAL_PAGE) {
                     adapter.o(response.data!!.content)

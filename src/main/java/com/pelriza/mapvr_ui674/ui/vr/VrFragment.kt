@@ -42,7 +42,7 @@ class VrFragment : Hilt_VrFragment<FragmentVrBinding>() {
             // Same request shape as the search screen, but the keyword is always empty and the
             // channel is a literal.
             val dto = SearchScenicSpotDto(page, "", "720yun", 0L, 0L, false, false, null)
-            val response = mapVRApi.searchScenicSpots(dto)
+            val response = mapVRApi.searchScenicSpot(dto)
             if (response.success()) {
                 if (page == INITIAL_PAGE) {
                     adapter.o(response.data!!.content)
