@@ -37,7 +37,7 @@ class TdtService {
          */
         private val api by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             Retrofit.Builder().apply {
-                baseUrl("https://api.tianditu.gov.cn/")
+                baseUrl(System.getProperty("mapvr.tdtApi", "https://api.tianditu.gov.cn/"))
                 addConverterFactory(GsonConverterFactory.create(gson))
                 val s = HttpLoggingInterceptor().apply {
                     // BODY level logs full request and response bodies for every call.
