@@ -1,8 +1,8 @@
 package com.solneto.xbqmaputils.bdworldsearch
 
+import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.JsonEngine
 import unnamed.NetworkModule
 
 object BaiduWorldSearch {
@@ -26,7 +26,7 @@ object BaiduWorldSearch {
                     baiduWorldSearchUrl
                 }
             )
-            val result = JsonEngine().fromJson(BaiduWorldResult::class.java, json) as BaiduWorldResult
+            val result = Gson().fromJson(json, BaiduWorldResult::class.java)
             return@withContext if (result.success()) {
                 result.result
             } else {
