@@ -12,6 +12,7 @@ import com.pelriza.mapvr_ui674.ui.live.LiveFragment
 import com.pelriza.mapvr_ui674.ui.setting.SettingFragment
 import com.pelriza.mapvr_ui674.ui.view.ViewFragment
 import com.solneto.xbqmap3d.XbqMap3DInstance
+import com.solneto.xbqsdk.component.activity.VBActivity
 import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.CoroutineUtils
@@ -19,7 +20,7 @@ import unnamed.DeviceUtils
 import unnamed.AppState
 
 @AndroidEntryPoint
-class MainActivity : PostPermissionActivity<ActivityMainBinding>() {
+class MainActivity : VBActivity<ActivityMainBinding>() {
 
     val fragments = arrayListOf<Fragment>()
 

@@ -21,7 +21,7 @@ import unnamed.UserLocalDataSource
 import unnamed.VideoCacheConfig
 
 @AndroidEntryPoint
-class WelcomeActivity : PostPermissionActivity<ActivityWelcomeBinding>() {
+class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>() {
     @Inject
     lateinit var userRepository: UserLocalDataSource
 

@@ -40,7 +40,7 @@ import unnamed.toWgs84
  * 3D地球检索结果界面
  */
 @AndroidEntryPoint
-class Search3dResultActivity : BaseActivity<ActivitySearch3dResultBinding>() {
+class Search3dResultActivity : Hilt_Search3dResultActivity<ActivitySearch3dResultBinding>() {
 
     /**
      * Read on first access; throws if the launching intent carries no "poi" extra.

@@ -24,7 +24,7 @@ import unnamed.Subscribe
 import unnamed.onClick
 
 @AndroidEntryPoint
-class LiveFragment : BaseFragment<FragmentLiveBinding>() {
+class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding>() {
 
     @Inject
     lateinit var mapVRApi: MapVRApi

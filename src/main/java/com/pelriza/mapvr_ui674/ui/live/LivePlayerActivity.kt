@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.VideoPlayerHelper
 
 @AndroidEntryPoint
-class LivePlayerActivity : BaseActivity<ActivityLiveplayerBinding>() {
+class LivePlayerActivity : Hilt_LivePlayerActivity<ActivityLiveplayerBinding>() {
 
     /**
      * This throws on first access, in onCreate, if the "video" extra is missing.

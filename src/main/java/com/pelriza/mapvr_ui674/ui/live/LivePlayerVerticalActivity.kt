@@ -13,7 +13,7 @@ import unnamed.VideoPlayerHelper
 import unnamed.onClick
 
 @AndroidEntryPoint
-class LivePlayerVerticalActivity : BaseActivity<ActivityLiveplayerVerticalBinding>() {
+class LivePlayerVerticalActivity : Hilt_LivePlayerVerticalActivity<ActivityLiveplayerVerticalBinding>() {
 
     private val video by lazy { intent.getParcelableExtra<VideoSourceVO>("video")!! }
     private var orientationUtils: OrientationUtils? = null

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MapFragment : BaseFragment<FragmentMapBinding>(), JsInterface.MapCallback {
+class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), JsInterface.MapCallback {
     private var is3D = false
     private var agentWeb: AgentWeb? = null
     private var mapController: MapWebController? = null

@@ -56,7 +56,7 @@ import unnamed.setOnClick
 
 @AndroidEntryPoint
 class TdtMapFragment :
-    BaseFragment<FragmentTdtMapBinding>(false),
+    Hilt_TdtMapFragment<FragmentTdtMapBinding>(),
 
     TdtEarthInterface.WebCallback {
 

@@ -27,7 +27,7 @@ import unnamed.getStatusBarHeight
 import unnamed.onClick
 
 @AndroidEntryPoint
-class SearchScenicActivity : BaseApp2Activity<ActivitySearchScenicBinding>() {
+class SearchScenicActivity : Hilt_SearchScenicActivity<ActivitySearchScenicBinding>() {
 
     companion object {
         const val defaultPage: Int = 0

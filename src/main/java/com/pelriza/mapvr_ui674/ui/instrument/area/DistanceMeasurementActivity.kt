@@ -17,11 +17,12 @@ import com.pelriza.mapvr_ui674.databinding.ActivityDistanceMeasurementBinding
 import com.pelriza.mapvr_ui674.vip.ensureVipHintWithMessage
 import com.pelriza.mapvr_ui674.vip.isVip
 import com.solneto.xbqpanorama.ensureGpsAndLocationPermissionForActivity
+import com.solneto.xbqsdk.component.activity.VBActivity
 import com.solneto.xbqsdk.util.coroutine.CoroutineLauncher
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DistanceMeasurementActivity : BaseVbActivity<ActivityDistanceMeasurementBinding>() {
+class DistanceMeasurementActivity : VBActivity<ActivityDistanceMeasurementBinding>() {
 
     // 距离测量管理器（惰性初始化）
     private val lineManager by lazy { LineManager(bdmap) }

@@ -28,7 +28,7 @@ import unnamed.GnssStatusCompat
 import unnamed.PreferenceStore
 
 @AndroidEntryPoint
-class RadarFragment2 : BaseFragment<FragmentRadar2Binding>() {
+class RadarFragment2 : Hilt_RadarFragment2<FragmentRadar2Binding>() {
     private var locationManager: LocationManager? = null
     private var compassHelper: CompassHelper? = null
 

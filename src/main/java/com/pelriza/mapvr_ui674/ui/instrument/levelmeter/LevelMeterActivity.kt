@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class LevelMeterActivity : BaseActivity<ActivityLevelMeterBinding>(),SensorEventListener {
+class LevelMeterActivity : Hilt_LevelMeterActivity<ActivityLevelMeterBinding>(),SensorEventListener {
 
     private var spareInt = ZERO
     private val sensorManager: SensorManager by lazy { getSystemService(SENSOR_SERVICE) as SensorManager }

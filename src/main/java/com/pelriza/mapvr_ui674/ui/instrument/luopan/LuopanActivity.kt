@@ -36,7 +36,7 @@ import unnamed.PreferenceStore
 import unnamed.shape
 
 @AndroidEntryPoint
-class LuopanActivity : BaseActivity<ActivityLuopanBinding>() {
+class LuopanActivity : Hilt_LuopanActivity<ActivityLuopanBinding>() {
     private var sensorManager: SensorManager? = null
 
     private var lastPressure = 0f

@@ -35,7 +35,7 @@ import unnamed.LocationHolder
 
 @AndroidEntryPoint
 class SubwayBusActivity :
-    VBActivity<ActivitySubwaybusBinding>() {
+    Hilt_SubwayBusActivity<ActivitySubwaybusBinding>() {
 
     companion object {
         const val ZERO = 0

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.blankj.utilcode.util.SizeUtils
+
+object DensityUtil {
+    @JvmStatic
+    fun dpToPx(dp: Float) = SizeUtils.dp2px(dp)
+}
