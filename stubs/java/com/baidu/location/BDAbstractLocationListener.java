@@ -1,0 +1,6 @@
+package com.baidu.location;
+
+/** Stand-in for the Baidu Location SDK's BDAbstractLocationListener: gets each fix. */
+public abstract class BDAbstractLocationListener {
+    public abstract void onReceiveLocation(BDLocation location);
+}

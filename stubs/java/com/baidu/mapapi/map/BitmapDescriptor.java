@@ -1,0 +1,10 @@
+package com.baidu.mapapi.map;
+
+/** Stand-in for the Baidu Map SDK's BitmapDescriptor: the drawable resource an overlay shows. */
+public final class BitmapDescriptor {
+    final int resId;
+
+    BitmapDescriptor(int resId) {
+        this.resId = resId;
+    }
+}

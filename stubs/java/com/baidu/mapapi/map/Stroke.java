@@ -1,0 +1,12 @@
+package com.baidu.mapapi.map;
+
+/** Stand-in for the Baidu Map SDK's Stroke: an outline's width in pixels and colour. */
+public final class Stroke {
+    final int width;
+    final int color;
+
+    public Stroke(int width, int color) {
+        this.width = width;
+        this.color = color;
+    }
+}
