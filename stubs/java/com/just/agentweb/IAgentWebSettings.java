@@ -1,0 +1,11 @@
+package com.just.agentweb;
+
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+/** Stand-in for AgentWeb's IAgentWebSettings: sets up a WebView's settings. */
+public interface IAgentWebSettings<T extends WebSettings> {
+    IAgentWebSettings toSetting(WebView webView);
+
+    T getWebSettings();
+}
