@@ -12,7 +12,7 @@ import com.solneto.xbqsdk.component.activity.VBActivity
 import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.JsonUtils
-import unnamed.setOnSingleClick
+import unnamed.onClick
 
 @AndroidEntryPoint
 class PanoramaActivity : VBActivity<XbqActivityPanoramaBinding>() {
@@ -43,13 +43,13 @@ class PanoramaActivity : VBActivity<XbqActivityPanoramaBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.d()
-        immersionBar.l(false)
-        immersionBar.h.a = Color.BLACK
-        immersionBar.f()
+        immersionBar.fitsSystemWindows(true)
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.barParams.statusBarColor = Color.BLACK
+        immersionBar.init()
 
         if (scenicSpot == null) {
-            ToastUtils.c("未传递数据")
+            ToastUtils.showShort("未传递数据")
             finish()
             // Return after finish so no views or fragment are set up without a spot.
             return
@@ -76,7 +76,7 @@ class PanoramaActivity : VBActivity<XbqActivityPanoramaBinding>() {
         transaction.add(R.id.fragmentContainer, fragment)
             .commitNowAllowingStateLoss()
 
-        binding.btnInfo.setOnSingleClick {
+        binding.btnInfo.onClick {
             BottomDialog.show("景点介绍", scenicSpot?.description ?: "")
         }
 

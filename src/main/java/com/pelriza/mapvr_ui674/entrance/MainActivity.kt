@@ -28,9 +28,9 @@ class MainActivity : VBActivity<ActivityMainBinding>() {
         super.onCreate(savedInstanceState)
 
         ImmersionBar.with(this).run {
-            m()
-            l(false)
-            f()
+            transparentStatusBar()
+            statusBarDarkFont(false)
+            init()
         }
 
         // Each addItem must be paired with a fragments.add in the same order. A bottom bar index

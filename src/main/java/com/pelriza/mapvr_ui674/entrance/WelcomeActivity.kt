@@ -6,7 +6,6 @@ import com.baidu.lbsapi.BMapManager
 import com.baidu.location.LocationClient
 import com.baidu.mapapi.CoordType
 import com.baidu.mapapi.SDKInitializer
-import com.blankj.utilcode.util.a
 import com.pelriza.mapvr_ui674.databinding.ActivityWelcomeBinding
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.solneto.xbqsdk.core.ext.ensurePrivacyAgreed
@@ -19,6 +18,7 @@ import unnamed.BaiduGeneralListener
 import unnamed.CoroutineUtils
 import unnamed.UserLocalDataSource
 import unnamed.VideoCacheConfig
+import com.blankj.utilcode.util.ActivityUtils
 
 @AndroidEntryPoint
 class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>() {
@@ -66,7 +66,7 @@ class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>() {
                 // welcome screen out of the back stack.
                 userRepository.syncUserInfo()
                 userRepository.syncConfig()
-                a.b(MainActivity::class.java)
+                ActivityUtils.startActivity(MainActivity::class.java)
                 finish()
             }
         }

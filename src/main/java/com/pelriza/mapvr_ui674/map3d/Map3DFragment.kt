@@ -21,7 +21,6 @@ import com.pelriza.mapvr_ui674.ui.instrument.subwaybus.SubwayBusActivity
 import com.pelriza.mapvr_ui674.ui.map.SearchActivity
 import com.pelriza.mapvr_ui674.ui.vr.VrActivity
 import com.pelriza.mapvr_ui674.vip.ensureVipHint
-import com.pelriza.mapvr_ui674.vip.ensureVipHintWithFlag
 import com.pelriza.mapvr_ui674.vip.isVip
 import com.solneto.xbqmap3d.EntityOption
 import com.solneto.xbqmap3d.PointOption
@@ -31,7 +30,7 @@ import com.solneto.xbqmaputils.LatLngType
 import com.solneto.xbqmaputils.TypedLatLng
 import com.solneto.xbqpanorama.PanoramaUtils
 import com.solneto.xbqpanorama.ensureGpsAndLocationPermissionForFragment
-import com.solneto.xbqsdk.util.coroutine.launchCoroutine
+import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import com.solneto.xbqsdk.util.coroutine.withIO
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -48,7 +47,7 @@ import unnamed.MapWebViewClient
 import unnamed.PreferenceStore
 import unnamed.RegionUtils
 import unnamed.WebCallback
-import unnamed.onSafeClick
+import unnamed.onClick
 
 @AndroidEntryPoint
 class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
@@ -88,12 +87,12 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
         binding.tvMapNo.visibility = if (CoroutineUtils.shouldShowMapNo()) View.VISIBLE else View.GONE
         binding.tvMapNo.text = CoroutineUtils.getMapNoText()
 
-        binding.btnMyLocation.onSafeClick {
+        binding.btnMyLocation.onClick {
             ensureGpsAndLocationPermissionForFragment(
                 this@Map3DFragment,
                 "需要定位权限才能获取位置信息",
             ) {
-                launchCoroutine {
+                launchInLifecycle {
                     val context = requireContext()
                     // Waits for the interstitial gate before the map moves to the user's position.
                     InterstitialGate.awaitReady(context)
@@ -131,16 +130,16 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
         binding.shrinkButton.setOnClickListener {
             map3DBridge.zoomOut()
         }
-        binding.btnSearch.onSafeClick {
+        binding.btnSearch.onClick {
             ActivityUtils.startActivity(SearchActivity::class.java)
         }
-        binding.btnLuopan.onSafeClick {
+        binding.btnLuopan.onClick {
             ensureGpsAndLocationPermissionForFragment(
                 this@Map3DFragment,
                 "需要定位权限才能正常使用罗盘功能",
             ) {
                 // VIP-gated with its own flag, checked only after location permission is granted.
-                ensureVipHintWithFlag(this@Map3DFragment, "tdtmapfragment") {
+                this@Map3DFragment.ensureVipHint("tdtmapfragment") {
                     ActivityUtils.startActivity(LuopanActivity::class.java)
                 }
             }
@@ -149,19 +148,19 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
         binding.btnStreetscape.setOnClickListener {
             streetscapeEnabled = !streetscapeEnabled
         }
-        binding.btnYueqiu.onSafeClick {
+        binding.btnYueqiu.onClick {
             ActivityUtils.startActivity(MoonWebActivity::class.java)
         }
-        binding.btnDitie.onSafeClick {
+        binding.btnDitie.onClick {
             ensureGpsAndLocationPermissionForFragment(
                 this@Map3DFragment,
                 "需要定位权限才能正常使用地铁路线功能",
             ) {
-                launchCoroutine {
+                launchInLifecycle {
                     // Connectivity is checked on an IO thread. Without a network the user sees a
                     // tip, and neither the interstitial nor the activity is started.
                     val networkAvailable = withIO {
-                        NetworkUtils.b()
+                        NetworkUtils.isConnected()
                     }
                     if (!networkAvailable) {
                         PopTip.show("网络无法连接，请检查手机网络连接是否正常")
@@ -180,14 +179,14 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
                 }
             }
         }
-        binding.btnGongjiao.onSafeClick {
+        binding.btnGongjiao.onClick {
             ensureGpsAndLocationPermissionForFragment(
                 this@Map3DFragment,
                 "需要定位权限才能正常使用公交线路功能",
             ) {
-                launchCoroutine {
+                launchInLifecycle {
                     val networkAvailable = withIO {
-                        NetworkUtils.b()
+                        NetworkUtils.isConnected()
                     }
                     if (!networkAvailable) {
                         PopTip.show("网络无法连接，请检查手机网络连接是否正常")
@@ -204,12 +203,12 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
                 }
             }
         }
-        binding.btnVr.onSafeClick {
+        binding.btnVr.onClick {
             ActivityUtils.startActivity(VrActivity::class.java)
         }
 
         // Wait until the 3D map resources are ready, then load the map page.
-        launchCoroutine {
+        launchInLifecycle {
             XbqMap3DInstance.waitReady()
             val url = XbqMap3DInstance.getMapUrl()
             WebView.setWebContentsDebuggingEnabled(true)
@@ -264,7 +263,7 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
             if (isPaused) return
             if (isVip()) return
             // 在放大跨了最大级别后及时重置放大按钮
-            launchCoroutine {
+            launchInLifecycle {
                 // Pulls the zoom back from beyond the allowed level before the purchase prompt is
                 // shown.
                 map3DBridge.resetZoom()
@@ -273,7 +272,7 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
                 if (zoomDialog == null) {
                     zoomDialog = showBuyVipDialog({
                         zoomDialog = null
-                        ensureVipHint(this@Map3DFragment, tag = "MainZoom") {}
+                        this@Map3DFragment.ensureVipHint("MainZoom") {}
                     }, { zoomDialog = null })
                 }
             }
@@ -284,12 +283,12 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
         override fun onLocationClick(lat: Double, lng: Double) {
             if (!streetscapeEnabled) return
 
-            launchCoroutine {
+            launchInLifecycle {
                 panoramaUtils.showPanorama(
                     coord = LatLngConverter.toTypedLatLng(lat, lng),
                     showAddress = true,
                     onVip = {
-                        ensureVipHintWithFlag(this@Map3DFragment, "home_location_click") {
+                        this@Map3DFragment.ensureVipHint("home_location_click") {
                             // Hands the fragment's lifecycle scope to the panorama continuation,
                             // so that work is cancelled with the fragment.
                             it(lifecycleScope)

@@ -18,7 +18,7 @@ import com.solneto.xbqmap3d.XbqMap3DBridge
 import com.solneto.xbqmap3d.XbqMap3DInstance
 import com.solneto.xbqmaputils.PoiBean
 import com.solneto.xbqpanorama.PanoramaUtils
-import com.solneto.xbqsdk.util.coroutine.CoroutineLauncher
+import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.coroutines.resume
@@ -27,12 +27,11 @@ import unnamed.AgentWebChromeClient
 import unnamed.AgentWebSettings
 import unnamed.AgentWebViewClient
 import unnamed.MapWebCallback
-import unnamed.getMapGaodeNo
+import unnamed.CoroutineUtils
 import unnamed.isRestrictedDevice
 import unnamed.isRestrictedRegion
-import unnamed.isShowMapGaodeNo
 import unnamed.isVxVersion
-import unnamed.setOnSingleClick
+import unnamed.onClick
 import unnamed.toTypedLatLng
 import unnamed.toWgs84
 
@@ -96,17 +95,17 @@ class Search3dResultActivity : Hilt_Search3dResultActivity<ActivitySearch3dResul
         // Non-VIP users are pushed back from max zoom. The dialog field stops repeated events from
         // stacking dialogs, and both buttons clear it so a later event can show one again.
         override fun onMaxZoom() {
-            CoroutineLauncher.launch(this@Search3dResultActivity) {
+            launchInLifecycle(this@Search3dResultActivity) {
                 if (!isVip()) {
                     map3DBridge.resetZoom()
                     if (dialog == null) {
                         dialog = showBuyVipDialog(
-                            onLowPrice = {
+                            onBuyVipClick = {
                                 dialog = null
-                                ensureVipHint(activity = this@Search3dResultActivity, "MainZoom") {
+                                this@Search3dResultActivity.ensureVipHint("MainZoom") {
                                 }
                             },
-                            onCancel = {
+                            dismissCallback = {
                                 dialog = null
                             }
                         )
@@ -132,9 +131,9 @@ class Search3dResultActivity : Hilt_Search3dResultActivity<ActivitySearch3dResul
         super.onCreate(savedInstanceState)
         // 设置状态栏
         ImmersionBar.with(this).apply {
-            m()
-            l(true)
-            f()
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            init()
         }
         binding.btnMarker.setOnClickListener {
             // The marker sits 0.0001° south and west of the POI, about 11 m in latitude.
@@ -159,11 +158,11 @@ class Search3dResultActivity : Hilt_Search3dResultActivity<ActivitySearch3dResul
         }.show(supportFragmentManager, null) }
         binding.btnCall.setOnClickListener { showCallDialog(this) }
         binding.btnBack.setOnClickListener { finish() }
-        binding.btnOpenMap.setOnClickListener { CoroutineLauncher.launch(this) {
+        binding.btnOpenMap.setOnClickListener { launchInLifecycle(this) {
             mapUtils.selectMap(this@Search3dResultActivity, supportFragmentManager, MapChooserListener(this@Search3dResultActivity))
         } }
-        binding.btnCheckJiejing.setOnSingleClick {
-            CoroutineLauncher.launch(this) {
+        binding.btnCheckJiejing.onClick {
+            launchInLifecycle(this) {
                 // Panorama lookup takes WGS-84 coordinates. Its block runs in lifecycleScope only
                 // after the VIP hint callback lets it through.
                 panoramaUtils.openPanorama(
@@ -171,7 +170,7 @@ class Search3dResultActivity : Hilt_Search3dResultActivity<ActivitySearch3dResul
                     name = poi.name,
                     agent = { block ->
                         this@Search3dResultActivity.ensureVipHint(
-                            configType = "planet_fragment_click",
+                            where = "planet_fragment_click",
                         ) {
                             block(lifecycleScope)
                         }
@@ -179,16 +178,16 @@ class Search3dResultActivity : Hilt_Search3dResultActivity<ActivitySearch3dResul
                 )
             }
         }
-        binding.tvMapGaodeNo.visibility = if (isShowMapGaodeNo()) View.VISIBLE else View.GONE
-        binding.tvMapGaodeNo.text = getMapGaodeNo()
+        binding.tvMapGaodeNo.visibility = if (CoroutineUtils.isGaodeNoVisible()) View.VISIBLE else View.GONE
+        binding.tvMapGaodeNo.text = CoroutineUtils.gaodeNoText()
         binding.tvName.text = poi.name
-        CoroutineLauncher.launch(this) {
+        launchInLifecycle(this) {
             // && binds tighter than ||, so this hides the button in a restricted region, or in the
             // Vx version when this point has no panorama.
             binding.btnCheckJiejing.visibility = if (isVxVersion() && !panoramaUtils.hasPanorama(toTypedLatLng(poi)) || isRestrictedRegion(this@Search3dResultActivity)) View.GONE else View.VISIBLE
         }
 
-        CoroutineLauncher.launch(this) {
+        launchInLifecycle(this) {
             // 等待地图资源就绪后再加载
             XbqMap3DInstance.awaitReady()
             val saveFile = XbqMap3DInstance.getMapUrl()

@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AppState
 import unnamed.CommonApi
-import unnamed.SystemBarUtil
-import unnamed.setOnClick
+import unnamed.StatusBarUtils
+import unnamed.onClick
 
 @AndroidEntryPoint
 class VipActivity : Hilt_VipActivity() {
@@ -37,27 +37,27 @@ class VipActivity : Hilt_VipActivity() {
         setContentView(binding.root)
         // 沉浸式状态栏，内容下移状态栏高度
         ImmersionBar.with(this).let {
-            it.m()
-            it.l(false)
+            it.transparentStatusBar()
+            it.statusBarDarkFont(false)
             binding.root.apply {
-                val statusBarHeight = SystemBarUtil.getStatusBarHeight()
+                val statusBarHeight = StatusBarUtils.getStatusBarHeight()
                 setPadding(0, statusBarHeight, 0, 0)
             }
-            it.f()
+            it.init()
         }
 
-        binding.imgBack.setOnClick {
+        binding.imgBack.onClick {
             finish()
         }
 
-        binding.tvVipAgreement.setOnClick {
+        binding.tvVipAgreement.onClick {
             XbqSdk.vipAgreementIntent(this).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }.let {
                 startActivity(it)
             }
         }
-        binding.btnBuyWeixin.setOnClick {
+        binding.btnBuyWeixin.onClick {
             // An empty list gives null so the user gets a prompt rather than a getItem call on no
             // data; with items present the current selection, first item by default, is bought.
             val ins = if (adapter.itemCount <= 0) null
@@ -65,7 +65,7 @@ class VipActivity : Hilt_VipActivity() {
             if (ins == null) PopTip.show("请选择会员套餐")
             else pay(ins, PayTypeEnum.WXPAY_APP)
         }
-        binding.btnBuyZhifubao.setOnClick {
+        binding.btnBuyZhifubao.onClick {
             val ins = if (adapter.itemCount <= 0) null
             else adapter.getItem(adapter.selectedPosition)
             if (ins == null) PopTip.show("请选择会员套餐")
@@ -103,7 +103,7 @@ class VipActivity : Hilt_VipActivity() {
             val dto = ProductListDto(feat)
             val r1 = commonapi.productList(dto)
             // On failure the server's message is shown as a tip.
-            if (r1.success()) adapter.o(r1.data!!)
+            if (r1.success()) adapter.setList(r1.data!!)
             else PopTip.show(r1.message)
         }
     }

@@ -39,12 +39,12 @@ fun Activity.ensureVipHint(
         callback()
         return
     }
-    if (isVip) {
+    if (isVip()) {
         callback()
     } else {
         // After the dialog reports back, the call resolves to the two-argument overload, so the
         // check is repeated through the SDK.
-        showVipDialog(this@ensureVipHint, message) {
+        showVipDialog(message) {
             ensureVipHint(where, callback)
         }
     }
@@ -67,17 +67,16 @@ fun Fragment.ensureVipHint(
         callback()
         return
     }
-    if (isVip) {
+    if (isVip()) {
         callback()
     } else {
-        showVipDialogForFragment(this@ensureVipHint, message) {
+        showVipDialogForFragment(message) {
             ensureVipHint(where, callback)
         }
     }
 }
 
-val isVip: Boolean
-    get() = AppState.run {
+fun isVip(): Boolean = AppState.run {
         // Super VIP covers every feature; otherwise VIP must hold for MAP_VR. This is read from
         // AppState on every access.
         isSuperVip() or isVip("MAP_VR")

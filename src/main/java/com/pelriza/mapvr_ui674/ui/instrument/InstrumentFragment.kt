@@ -31,12 +31,12 @@ class InstrumentFragment : Hilt_InstrumentFragment<FragmentInstrumentBinding>() 
         super.onResume()
 
         ImmersionBar.with(this).apply {
-            m()
+            transparentStatusBar()
             statusBarDarkFont(true)
             barParams.statusBarColor =resources.getColor(R.color.white)//状态栏背景色
             // Top padding equal to the status bar height keeps the content from sitting under the
             // status bar.
-            binding.rootView.setPadding(0, StatusBarUtils.statusBarHeight(), 0, 0)
+            binding.rootView.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
         }.init()
 
     }

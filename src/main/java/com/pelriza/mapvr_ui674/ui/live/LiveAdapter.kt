@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelriza.mapvr_ui674.databinding.ItemLiveRecyclerviewBinding
 import com.solneto.xbqsdk.net.mapvr.vo.VideoSourceVO
-import unnamed.AppState
-import unnamed.ImageLoader
+import com.pelriza.mapvr_ui674.vip.isVip
+import com.bumptech.glide.Glide
 
 /**
  * Each row shows the item's title and thumbnail, plus a VIP badge that depends on userIsVip.
@@ -18,13 +18,13 @@ class LiveAdapter : BaseQuickAdapter<VideoSourceVO, BaseViewHolder>(R.layout.ite
      * This is read once when the adapter is built, so it stays stale until the owner reassigns it
      * and redraws the rows, as LiveFragment does on UserInfoChanged.
      */
-    var userIsVip = AppState.userIsVip()
+    var userIsVip = isVip()
 
     override fun convert(holder: BaseViewHolder, item: VideoSourceVO) {
         val binding = ItemLiveRecyclerviewBinding.bind(holder.itemView)
 
         binding.liveName.text = item.title
-        ImageLoader.with(context).load(item.thumbUrl).into(binding.imageView)
+        Glide.with(context).load(item.thumbUrl).into(binding.imageView)
         // The badge appears only on VIP items for users who are not VIP.
         binding.imgIsVip.visibility = if (!userIsVip && item.isVip) View.VISIBLE else View.GONE
     }

@@ -11,16 +11,16 @@ import com.pelriza.mapvr_ui674.vip.ensureVipHint
 import com.solneto.xbqsdk.component.recyleview.LinearSpaceDecoration
 import com.solneto.xbqsdk.core.event.UserInfoChanged
 import com.solneto.xbqsdk.net.mapvr.dto.SearchVideoDto
-import com.solneto.xbqsdk.util.coroutine.launch
+import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AppEnv
-import unnamed.AppState
-import unnamed.EventBus
+import unnamed.DeviceUtils
+import com.pelriza.mapvr_ui674.vip.isVip
+import org.greenrobot.eventbus.EventBus
 import unnamed.MapVRApi
-import unnamed.StatusBarHelper
-import unnamed.Subscribe
+import unnamed.StatusBarUtils
+import org.greenrobot.eventbus.Subscribe
 import unnamed.onClick
 
 @AndroidEntryPoint
@@ -51,19 +51,19 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding>() {
     override fun onResume() {
         super.onResume()
         ImmersionBar.with(this).run {
-            m()
-            l(true)
+            transparentStatusBar()
+            statusBarDarkFont(true)
             // setPadding replaces the old value, so reapplying it on every resume never stacks the
             // status bar height.
-            binding.root.setPadding(0, StatusBarHelper.getStatusBarHeight(), 0, 0)
-            f()
+            binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
+            init()
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserInfoChanged(event: UserInfoChanged) {
         // Badge visibility depends on this flag, so every row is redrawn after it changes.
-        adapter.userIsVip = AppState.userIsVip()
+        adapter.userIsVip = isVip()
         adapter.notifyDataSetChanged()
     }
 
@@ -97,10 +97,10 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding>() {
                 LivePlayerVerticalActivity.VideoLauncher.start(item)
             }
         }
-        binding.refreshLayout.q(LiveFragmentRefreshListener(this))
-        binding.refreshLayout.B = false
+        binding.refreshLayout.setOnLoadMoreListener(LiveFragmentRefreshListener(this))
+        binding.refreshLayout.setEnableRefresh(false)
 
-        launch {
+        launchInLifecycle {
             // This requests page `page` with 20 items and empty filter strings.
             val res = mapVRApi.getVideoList(SearchVideoDto(page, 20, "", ""))
             if (res.success()) {
@@ -117,7 +117,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding>() {
                 PopTip.show(res.message)
             }
             // This is reached after both success and failure.
-            binding.refreshLayout.h()
+            binding.refreshLayout.finishLoadMore()
         }
 
         videoTest()
@@ -128,7 +128,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding>() {
      * The search button is hidden only when AppEnv.isRestricted is true, and otherwise nothing
      * changes.
      */
-    private fun videoTest(): Unit = if (AppEnv.isRestricted(requireContext())) {
+    private fun videoTest(): Unit = if (DeviceUtils.shouldHideSearch(requireContext())) {
         binding.btnSearch.visibility = View.GONE
     } else {
     }

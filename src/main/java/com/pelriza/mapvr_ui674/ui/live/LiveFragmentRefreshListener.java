@@ -2,13 +2,13 @@ package com.pelriza.mapvr_ui674.ui.live;
 
 import com.solneto.xbqsdk.util.coroutine.CoroutineHelper;
 
-import unnamed.ClickDispatchListener;
-import unnamed.qb0;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Load-more callback; each call requests the page after the current one.
  */
-public final class LiveFragmentRefreshListener implements ClickDispatchListener {
+public final class LiveFragmentRefreshListener implements OnLoadMoreListener {
     public final LiveFragment fragment;
 
     public LiveFragmentRefreshListener(LiveFragment fragment) {
@@ -16,7 +16,7 @@ public final class LiveFragmentRefreshListener implements ClickDispatchListener 
     }
 
     @Override
-    public final void onLoadMore(final qb0 it) {
+    public final void onLoadMore(final RefreshLayout it) {
         int FIRST_PAGE = LiveFragment.FIRST_PAGE;
         LiveFragment fragment = this.fragment;
         // Advance to the next page and load it

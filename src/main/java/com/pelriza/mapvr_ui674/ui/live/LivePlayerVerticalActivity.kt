@@ -11,6 +11,7 @@ import com.solneto.xbqsdk.net.mapvr.vo.VideoSourceVO
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.VideoPlayerHelper
 import unnamed.onClick
+import com.blankj.utilcode.util.ActivityUtils
 
 @AndroidEntryPoint
 class LivePlayerVerticalActivity : Hilt_LivePlayerVerticalActivity<ActivityLiveplayerVerticalBinding>() {
@@ -23,9 +24,9 @@ class LivePlayerVerticalActivity : Hilt_LivePlayerVerticalActivity<ActivityLivep
          * The video is stored under "video", the same key that `video` reads.
          */
         fun start(videoBean: VideoSourceVO) {
-            com.blankj.utilcode.util.a.c(
-                LivePlayerVerticalActivity::class.java,
-                bundleOf("video" to videoBean)
+            ActivityUtils.startActivity(
+                bundleOf("video" to videoBean),
+                LivePlayerVerticalActivity::class.java
             )
         }
     }

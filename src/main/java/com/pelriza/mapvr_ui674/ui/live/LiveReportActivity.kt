@@ -5,9 +5,9 @@ import com.blankj.utilcode.util.ToastUtils
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.pelriza.mapvr_ui674.databinding.ActivityLiveReportBinding
 import com.solneto.xbqsdk.net.mapvr.vo.VideoSourceVO
-import com.solneto.xbqsdk.util.coroutine.launchAsync
+import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import kotlinx.coroutines.delay
-import unnamed.getTrimmedText
+import unnamed.MiscHelper
 import unnamed.onClick
 import kotlin.random.Random
 
@@ -32,19 +32,19 @@ class LiveReportActivity : Hilt_LiveReportActivity<ActivityLiveReportBinding>() 
         binding.tvSubmit.onClick {
             // Text made only of spaces counts as empty, so nothing is launched and the screen
             // stays open.
-            if (binding.edDescriptionYourProblem.getTrimmedText().isBlank()) {
-                ToastUtils.c("请输入举报内容")
+            if (MiscHelper.getTrimmedText(binding.edDescriptionYourProblem).isBlank()) {
+                ToastUtils.showShort("请输入举报内容")
                 return@onClick
             }
 
-            launchAsync {
+            launchInLifecycle {
                 val loading = WaitDialog.show("正在提交，请稍候")
                 // 随机等待 500~999 毫秒
                 val d = Random(System.currentTimeMillis()).nextInt(500)
                 delay(500L + d)
                 // The dialog is dismissed before finish() so it does not outlive this screen.
                 loading.doDismiss()
-                ToastUtils.c("提交成功，感谢您的反馈!")
+                ToastUtils.showShort("提交成功，感谢您的反馈!")
                 finish()
             }
         }

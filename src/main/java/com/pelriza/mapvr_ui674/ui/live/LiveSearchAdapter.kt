@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelriza.mapvr_ui674.databinding.ItemLiveSearchResultRecyclerviewBinding
 import com.pelriza.mapvr_ui674.vip.isVip
 import com.solneto.xbqsdk.net.mapvr.vo.VideoSourceVO
-import unnamed.imageLoader
+import com.bumptech.glide.Glide
 
 /**
  * 直播搜索适配器
@@ -35,7 +35,7 @@ class LiveSearchAdapter : BaseQuickAdapter<VideoSourceVO, BaseViewHolder>(
         vb.tvTitle.text = item.title
 
         // 封面图
-        context.imageLoader().load(item.thumbUrl).into(vb.imgThumb)
+        Glide.with(context).load(item.thumbUrl).into(vb.imgThumb)
 
         // VIP
         vb.imgIsVip.isVisible = !userVip && item.isVip

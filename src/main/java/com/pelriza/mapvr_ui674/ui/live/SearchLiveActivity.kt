@@ -4,22 +4,24 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import com.renlara.swdtgqdt.R
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.kongzue.dialogx.dialogs.PopTip
 import com.pelriza.mapvr_ui674.databinding.ActivityLiveSearchBinding
-import com.pelriza.mapvr_ui674.vip.checkVip
+import com.pelriza.mapvr_ui674.vip.ensureVipHint
 import com.pelriza.mapvr_ui674.vip.isVip
 import com.solneto.xbqsdk.component.recyleview.GridSpaceDecoration
 import com.solneto.xbqsdk.core.event.UserInfoChanged
 import com.solneto.xbqsdk.net.mapvr.dto.SearchVideoDto
-import com.solneto.xbqsdk.util.coroutine.launchAsync
+import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import javax.inject.Inject
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.Events
+import org.greenrobot.eventbus.EventBus
 import unnamed.MapVRApi
-import unnamed.OnEvent
+import org.greenrobot.eventbus.Subscribe
 import unnamed.StatusBarUtils
 import unnamed.onClick
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * 搜索直播界面
@@ -63,13 +65,13 @@ class SearchLiveActivity : Hilt_SearchLiveActivity<ActivityLiveSearchBinding>() 
         super.onCreate(savedInstanceState)
         // Paired with unregister in onDestroy, so onUserInfoChanged is only delivered while this
         // screen exists.
-        Events.getDefault().register(this) // 注册
+        EventBus.getDefault().register(this) // 注册
 
         // 初始化状态栏
-        c.p(this).run {
-            l(true)
+        ImmersionBar.with(this).run {
+            statusBarDarkFont(true)
             binding.titleBar.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
-            f()
+            init()
         }
 
         // 返回
@@ -101,27 +103,27 @@ class SearchLiveActivity : Hilt_SearchLiveActivity<ActivityLiveSearchBinding>() 
         adapter.setOnItemClickListener { adapter, view, position ->
             val item = this.adapter.getItem(position)
             if (item.isVip) {
-                checkVip("SearchLiveActivity") {
+                ensureVipHint("SearchLiveActivity") {
                     LivePlayerVerticalActivity.VideoLauncher.start(item)
                 }
             } else {
-                com.blankj.utilcode.util.a.c(LivePlayerVerticalActivity::class.java, bundleOf("video" to item))
+                ActivityUtils.startActivity(bundleOf("video" to item), LivePlayerVerticalActivity::class.java)
             }
         }
-        binding.refreshLayout.q {
+        binding.refreshLayout.setOnLoadMoreListener {
             // Each load-more advances one page. searchByKeyword sets it back to 0 for a new query.
             page++
             doSearch()
         }
-        binding.refreshLayout.B = false
+        binding.refreshLayout.setEnableRefresh(false)
 
         // 聚焦并弹出键盘
         binding.edKeyword.requestFocus()
-        com.blankj.utilcode.util.c.b(binding.edKeyword)
+        KeyboardUtils.showSoftInput(binding.edKeyword)
     }
 
     override fun onDestroy() {
-        Events.getDefault().unregister(this) // 注销
+        EventBus.getDefault().unregister(this) // 注销
         super.onDestroy()
     }
 
@@ -129,7 +131,7 @@ class SearchLiveActivity : Hilt_SearchLiveActivity<ActivityLiveSearchBinding>() 
      * 用户信息改变消息
      *
      */
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserInfoChanged(event: UserInfoChanged) {
         // Re-read VIP status and redraw every row so the badges match the current user.
         adapter.userVip = isVip()
@@ -146,7 +148,7 @@ class SearchLiveActivity : Hilt_SearchLiveActivity<ActivityLiveSearchBinding>() 
             // the normal path does.
             if (keyword.isEmpty()) {
                 adapter.setEmptyView(R.layout.layout_no_data)
-                binding.refreshLayout.h()
+                binding.refreshLayout.finishLoadMore()
                 return@c
             }
             val dto = SearchVideoDto(
@@ -169,7 +171,7 @@ class SearchLiveActivity : Hilt_SearchLiveActivity<ActivityLiveSearchBinding>() 
             }
             // Set after every response, so it appears whenever the resulting list is empty.
             adapter.setEmptyView(R.layout.layout_no_data)
-            binding.refreshLayout.h()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -189,7 +191,7 @@ class SearchLiveActivity : Hilt_SearchLiveActivity<ActivityLiveSearchBinding>() 
         // Go back to the first page so doSearch replaces the results instead of appending to them.
         page = 0
         // 回收键盘
-        com.blankj.utilcode.util.c.a(this)
+        KeyboardUtils.hideSoftInput(this)
         doSearch()
     }
 }

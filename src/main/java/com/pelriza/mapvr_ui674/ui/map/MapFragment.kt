@@ -9,8 +9,7 @@ import android.webkit.WebView
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.d
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.just.agentweb.AgentWeb
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.dialogs.PopTip
@@ -18,15 +17,20 @@ import com.pelriza.mapvr_ui674.databinding.FragmentMapBinding
 import com.pelriza.mapvr_ui674.ui.dialog.showVipDialogForFragment
 import com.pelriza.mapvr_ui674.ui.instrument.moon.MoonWebActivity
 import com.pelriza.mapvr_ui674.ui.instrument.subwaybus.SubwayBusActivity
-import com.pelriza.mapvr_ui674.vip.VipManager
+import com.pelriza.mapvr_ui674.vip.ensureVipHint
+import com.pelriza.mapvr_ui674.vip.isVip
+import unnamed.CoroutineUtils
+import unnamed.PreferenceStore
+import unnamed.onClick
 import com.solneto.xbqmaputils.PoiBean
 import com.solneto.xbqpanorama.PanoramaUtils
 import com.solneto.xbqpanorama.ensureGpsAndLocationPermissionForFragment
-import com.solneto.xbqsdk.util.coroutine.asyncAwait
+import com.solneto.xbqsdk.util.coroutine.withIO
 import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import com.blankj.utilcode.util.LogUtils
 
 @AndroidEntryPoint
 class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), JsInterface.MapCallback {
@@ -41,7 +45,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), JsInterface.MapCallb
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.btnMyLocation.singleClick {
+        binding.btnMyLocation.onClick {
             ensureGpsAndLocationPermissionForFragment("需要定位权限才能获取位置信息") {
                 launchInLifecycle {
                     setMyLocation(requireContext())
@@ -49,18 +53,18 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), JsInterface.MapCallb
             }
         }
 
-        binding.btnEnlarge.singleClick {
+        binding.btnEnlarge.onClick {
             mapController?.let { it.agentWeb.jsAccessEntrace.callJs("zoomIn();") }
         }
-        binding.btnShrink.singleClick {
+        binding.btnShrink.onClick {
             mapController?.let { it.agentWeb.jsAccessEntrace.callJs("zoomOut();") }
         }
-        binding.tvMapNo.visibility = if (AppState.shouldShowMapNo()) View.VISIBLE else View.GONE
-        binding.tvMapNo.text = AppState.getMapNo()
+        binding.tvMapNo.visibility = if (CoroutineUtils.shouldShowMapNo()) View.VISIBLE else View.GONE
+        binding.tvMapNo.text = CoroutineUtils.getMapNoText()
 
-        binding.btnSearch.singleClick { ActivityUtils.startActivity(SearchActivity::class.java) }
+        binding.btnSearch.onClick { ActivityUtils.startActivity(SearchActivity::class.java) }
 
-        binding.btn3D.singleClick {
+        binding.btn3D.onClick {
             mapController?.let {
                 // The JS call gets the negated state before the flag flips, so the map and is3D
                 // stay in step. Nothing changes while the web map is still loading.
@@ -71,25 +75,25 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), JsInterface.MapCallb
 
         binding.btnStreetscape.setOnClickListener {
             lifecycleScope.launch {
-                if (VipManager.isVipOrFreeUse(requireActivity(),"planet_fragment_click")) {
+                if (isVip()) {
                     streetscapeEnabled = !streetscapeEnabled
                     binding.btnStreetscape.visibility =
                         if (streetscapeEnabled) View.VISIBLE else View.GONE
                 } else {
-                    VipManager.gotoBuyPage(context = requireActivity(), title = "")
+                    ensureVipHint("planet_fragment_click") {}
                 }
             }
         }
 
-        binding.btnYueqiu.singleClick {
+        binding.btnYueqiu.onClick {
             ActivityUtils.startActivity(MoonWebActivity::class.java)
         }
-        binding.btnDitie.singleClick { // 地铁线路图
+        binding.btnDitie.onClick { // 地铁线路图
             ensureGpsAndLocationPermissionForFragment("需要定位权限才能正常使用地铁线路功能") {
                 launchInLifecycle {
                     // The connectivity check runs through asyncAwait, and the location client is
                     // started only when it passes.
-                    if (asyncAwait { NetworkUtils.b() }) {
+                    if (withIO { NetworkUtils.isConnected() }) {
                         MapLocationUtils.initLocationClient(requireContext())
                         val context = requireContext()
                         val intent = Intent(context, SubwayBusActivity::class.java)
@@ -102,10 +106,10 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), JsInterface.MapCallb
                 }
             }
         }
-        binding.btnGongjiao.singleClick { // 公交线路图
+        binding.btnGongjiao.onClick { // 公交线路图
             ensureGpsAndLocationPermissionForFragment("需要定位权限才能正常使用公交线路功能") {
                 launchInLifecycle {
-                    if (asyncAwait { NetworkUtils.b() }) {
+                    if (withIO { NetworkUtils.isConnected() }) {
                         MapLocationUtils.initLocationClient(requireContext())
                         val context = requireContext()
                         val intent = Intent(context, SubwayBusActivity::class.java)
@@ -149,11 +153,11 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), JsInterface.MapCallb
 
         // The flag is saved as soon as the dialog is shown, so the tip appears at most once per
         // install even if it is never confirmed.
-        if (AppState.isPanoramaEnabled() && !AppPrefs.getInstance().getBoolean("hasShowPanoramaTip", false)) {
+        if (AppState.isPanoramaEnabled() && !PreferenceStore.getInstance().getBoolean("hasShowPanoramaTip", false)) {
             MessageDialog.build().setTitle("提示")
                 .setMessage("点击地图中任意一点即可查看该地址街景，右侧街景按钮可关闭该功能")
                 .setOkButton("知道了").setCancelable(false).show()
-            AppPrefs.getInstance().put("hasShowPanoramaTip", true)
+            PreferenceStore.getInstance().putBoolean("hasShowPanoramaTip", true)
         }
 
         // This runs right after the loader coroutine is launched, without waiting for it. It
@@ -192,19 +196,19 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), JsInterface.MapCallb
     }
     override fun onResume() {
         super.onResume()
-        c.o(this).apply {
-            m()
-            l(false)
-            f()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            statusBarDarkFont(false)
+            init()
         }
     }
 
     override fun onCenterChanged(lng: Double, lat: Double) {
-        d.a("center: lng:$lng, lat:$lat")
+        LogUtils.d("center: lng:$lng, lat:$lat")
     }
 
     override fun onZoomChanged(zoom: Int) {
-        d.a("zoom:$zoom")
+        LogUtils.d("zoom:$zoom")
     }
 
     override fun showPanorama(lng: Double, lat: Double) {
@@ -217,7 +221,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), JsInterface.MapCallb
                 point = TypedLatLngFactory.create(lat, lng),
                 takeScreenshot = true
             ) { result ->
-                VipManager.runAsyncInFragmentOrNoVip(this@MapFragment, "planet_fragment_click") {
+                this@MapFragment.ensureVipHint("planet_fragment_click") {
                     // The panorama result runs only when runAsyncInFragmentOrNoVip lets the block
                     // through for this feature key.
                     result.invoke(lifecycleScope)
@@ -228,7 +232,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), JsInterface.MapCallb
 
     override fun showVipDialog() {
         launchInLifecycle {
-            showVipDialogForFragment(this@MapFragment, "") {}
+            showVipDialogForFragment("") {}
         }
     }
 }

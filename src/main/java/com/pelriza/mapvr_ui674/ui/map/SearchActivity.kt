@@ -8,19 +8,19 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renlara.swdtgqdt.R
-import com.blankj.utilcode.util.c
 import com.gyf.immersionbar.ImmersionBar
 import com.kongzue.dialogx.dialogs.PopTip
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.pelriza.mapvr_ui674.databinding.ActivitySearchBinding
 import com.solneto.xbqpanorama.BaiduSearch
-import com.solneto.xbqsdk.util.coroutine.go
-import com.solneto.xbqsdk.util.coroutine.runInBackground
+import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
+import com.solneto.xbqsdk.util.coroutine.withIO
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.StatusBarHelper
-import unnamed.getTrimmedText
+import unnamed.StatusBarUtils
+import unnamed.MiscHelper
 import unnamed.onClick
+import com.blankj.utilcode.util.KeyboardUtils
 
 @AndroidEntryPoint
 class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
@@ -40,11 +40,11 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val statusBarConfig = ImmersionBar.p(this@SearchActivity)
-        statusBarConfig.l(true)
+        val statusBarConfig = ImmersionBar.with(this@SearchActivity)
+        statusBarConfig.statusBarDarkFont(true)
         // Pads the top bar by the status bar height so its content sits below the status bar.
-        binding.topBar.setPadding(0, StatusBarHelper.getStatusBarHeight(), 0, 0)
-        statusBarConfig.f()
+        binding.topBar.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
+        statusBarConfig.init()
 
         binding.btnBack.setOnClickListener { onBackPressed() }
         binding.btnClear.setOnClickListener { binding.etSearch.text?.clear() }
@@ -93,11 +93,11 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
         }
 
         binding.etSearch.requestFocus()
-        c.b(binding.etSearch)
+        KeyboardUtils.showSoftInput(binding.etSearch)
     }
 
     private fun search() {
-        keyword = binding.etSearch.getTrimmedText()
+        keyword = MiscHelper.getTrimmedText(binding.etSearch)
         // An empty query after trimming only shows a prompt; page and the current list stay
         // untouched.
         if (keyword.isEmpty()) {
@@ -105,32 +105,31 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
             return
         }
 
-        c.a(this)
+        KeyboardUtils.hideSoftInput(this)
         // Every new search restarts from FIRST_PAGE, whatever page was reached before.
         page = FIRST_PAGE
-        go {
+        launchInLifecycle {
             // only the first page shows the loading dialog
             val list = if (page == FIRST_PAGE) {
                 val dialog = WaitDialog.show("\u52a0\u8f7d\u4e2d")
                 // The search runs off the main thread, and the wait dialog is dismissed once it
                 // returns.
-                val list = runInBackground { baiduSearch.search(keyword, page, nearby) }
+                val list = withIO { baiduSearch.search(keyword, page, nearby) }
                 dialog.doDismiss()
                 list
             } else {
                 baiduSearch.search(keyword, page, nearby)
             }
             if (page == FIRST_PAGE) {
-                adapter.o(list)
+                adapter.setList(list)
             } else {
-                adapter.a(list)
+                adapter.addData(list)
             }
-            adapter.n(R.layout.layout_no_data)
+            adapter.setEmptyView(R.layout.layout_no_data)
 
-            binding.refreshLayout.h()
+            binding.refreshLayout.finishLoadMore()
             with(binding.refreshLayout) {
-                V = true
-                C = !nearby
+                setEnableLoadMore(!nearby)
             }
         }
     }

@@ -6,13 +6,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.renlara.swdtgqdt.R
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.pelriza.mapvr_ui674.databinding.FragmentSettingBinding
 import com.pelriza.mapvr_ui674.ui.dialog.LogoutDialogView
 import com.pelriza.mapvr_ui674.vip.ensureVipHint
 import com.pelriza.mapvr_ui674.vip.isFeatureVip
-import com.pelriza.mapvr_ui674.vip.shouldHideBuyVip
 import com.solneto.xbqsdk.XbqSdk
 import com.solneto.xbqsdk.core.event.UserInfoChanged
 import com.solneto.xbqsdk.net.common.vo.LoginVO
@@ -25,7 +24,7 @@ import unnamed.JsonUtils
 import unnamed.PreferenceStore
 import unnamed.StatusBarUtils
 import unnamed.ensureLoginHint
-import unnamed.onSafeClick
+import unnamed.onClick
 
 @AndroidEntryPoint
 class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>() {
@@ -99,12 +98,12 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>() {
 
     override fun onResume() {
         super.onResume()
-        c.o(this).apply {
-            m()
-            l(true)
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            statusBarDarkFont(true)
             // Top padding equal to the status bar height is reapplied on every resume.
             binding.rootLayout.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
-            f()
+            init()
         }
     }
 
@@ -116,28 +115,28 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>() {
         binding.vipState.setOnClickListener {
             refreshVipStateAsync(this)
         }
-        binding.btnFeedback.onSafeClick {
+        binding.btnFeedback.onClick {
             val intent = Intent(context, FeedbackActivity::class.java)
             startActivity(intent)
         }
-        binding.btnAboutUs.onSafeClick {
+        binding.btnAboutUs.onClick {
             startActivity(Intent(context, AboutUsActivity::class.java))
         }
-        binding.btnPrivacyPolicy.onSafeClick {
-            startActivity(XbqSdk.privacyIntentFactory.invoke(requireContext()))
+        binding.btnPrivacyPolicy.onClick {
+            startActivity(XbqSdk.privacyPolicyIntent.invoke(requireContext()))
         }
-        binding.btnUserAgreement.onSafeClick {
-            startActivity(XbqSdk.serviceIntentFactory.invoke(requireContext()))
+        binding.btnUserAgreement.onClick {
+            startActivity(XbqSdk.userAgreementIntent.invoke(requireContext()))
         }
-        binding.btnShareApp.onSafeClick {
+        binding.btnShareApp.onClick {
             startActivity(Intent(context, ShareAppActivity::class.java))
         }
-        binding.btnCancelLogin.onSafeClick {
+        binding.btnCancelLogin.onClick {
             startActivity(Intent(context, CancelAccountActivity::class.java))
         }
         // The +0.5f rounds to the nearest pixel, so scaledDensity 2.625 gives 787.5 + 0.5 = 788
         // px. The dialog cannot be dismissed by back or outside tap.
-        binding.btnExitLogin.onSafeClick {
+        binding.btnExitLogin.onClick {
             // dialog width: 300sp converted to pixels
             CustomDialog.build(LogoutDialogView(this) {
                 updateUserInfoViews()
@@ -146,7 +145,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>() {
                 .setMaskColor(ContextCompat.getColor(requireContext(), R.color.dialogMaskColor))
                 .show(requireActivity())
         }
-        binding.btnBuyVip.onSafeClick {
+        binding.btnBuyVip.onClick {
             ensureVipHint("settingfragment") {
                 updateUserInfoViews()
             }
@@ -154,7 +153,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>() {
         updateUserInfoViews()
         // Runs after updateUserInfoViews, so on view creation shouldHideBuyVip decides the buy
         // button; later refreshes use the isVipPurchasable rule.
-        if (!shouldHideBuyVip()) {
+        if (AppState.isVipPurchasable() && !isFeatureVip()) {
             binding.btnBuyVip.visibility = View.VISIBLE
         } else {
             binding.btnBuyVip.visibility = View.GONE

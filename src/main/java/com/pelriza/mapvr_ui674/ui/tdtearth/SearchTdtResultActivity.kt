@@ -18,11 +18,10 @@ import com.pelriza.mapvr_ui674.databinding.ActivitySearchTdtResultBinding
 import com.pelriza.mapvr_ui674.ui.dialog.showBuyVipDialog
 import com.pelriza.mapvr_ui674.ui.dialog.showMapChooser
 import com.pelriza.mapvr_ui674.vip.ensureVipHint
-import com.pelriza.mapvr_ui674.vip.ensureVipHintWithOptions
 import com.pelriza.mapvr_ui674.vip.isVip
 import com.solneto.xbqmaputils.PoiBean
 import com.solneto.xbqpanorama.PanoramaUtils
-import com.solneto.xbqsdk.util.coroutine.launchMain
+import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import com.yhkj.sddq.tdtearth.TdtEarthInterface
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
@@ -32,7 +31,7 @@ import unnamed.LatLngConvert
 import unnamed.MapNavigator
 import unnamed.PoiConvert
 import unnamed.StreetViewRules
-import unnamed.singleClick
+import unnamed.onClick
 
 class SearchTdtResultActivity : Hilt_SearchTdtResultActivity<ActivitySearchTdtResultBinding>(),
     TdtEarthInterface.WebCallback {
@@ -70,19 +69,19 @@ class SearchTdtResultActivity : Hilt_SearchTdtResultActivity<ActivitySearchTdtRe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).let {
-            it.m()
-            it.l(true)
-            it.f()
+            it.transparentStatusBar()
+            it.statusBarDarkFont(true)
+            it.init()
         }
         binding.btnMarkerEdit.setOnClickListener {
             //地球标注编辑
-            ensureVipHint(this, "markerToolClick") {
+            ensureVipHint("markerToolClick") {
                 MarkersActivity.start(this)
             }
         }
         binding.btnFlyToPoi.setOnClickListener {
             //飞到设置点
-            ifvip(this) {
+            ensureVipHint("flyToPoi") {
                 flyToPoi()
             }
 
@@ -110,14 +109,14 @@ class SearchTdtResultActivity : Hilt_SearchTdtResultActivity<ActivitySearchTdtRe
         }
         // The panorama action runs only after the VIP check passes, and it runs on this activity's
         // lifecycleScope.
-        binding.btnCheckJiejing.singleClick {
-            launchMain {
+        binding.btnCheckJiejing.onClick {
+            launchInLifecycle {
                 panoramaUtils.openPanorama(
                     LatLngConvert.convert(PoiConvert.toTypedLatLng(poi)),
                     poi.name
                 ) { action ->
                     //会员校验通过后再进入街景
-                    ensureVipHintWithOptions(this@SearchTdtResultActivity,
+                    this@SearchTdtResultActivity.ensureVipHint(
                         "planet_fragment_click") {
                         action(lifecycleScope)
                     }
@@ -129,7 +128,7 @@ class SearchTdtResultActivity : Hilt_SearchTdtResultActivity<ActivitySearchTdtRe
         binding.tvMapGaodeNo.text = CoroutineUtils.gaodeNoText()
         binding.tvPoiName.text = poi.name
 
-        launchMain {
+        launchInLifecycle {
             // When the check is on and the point has no panorama, the button stays hidden and the
             // rule check below is skipped.
             if (AppState.shouldCheckPanorama()) {
@@ -141,7 +140,7 @@ class SearchTdtResultActivity : Hilt_SearchTdtResultActivity<ActivitySearchTdtRe
             }
             binding.btnCheckJiejing.isGone = StreetViewRules.isDisabled(this@SearchTdtResultActivity)
         }
-        launchMain {
+        launchInLifecycle {
             // The page is served locally, so the WebView is built only after the server has
             // started.
             TdtServerInstance.waitForServerStarted()
@@ -193,14 +192,14 @@ class SearchTdtResultActivity : Hilt_SearchTdtResultActivity<ActivitySearchTdtRe
      * customDialog so a later max zoom can show it again.
      */
     override fun onMaxZoom() {
-        launchMain {
+        launchInLifecycle {
 
             if (!isVip()) {
                 tdtEarthInterface.resetZoom()
                 if (customDialog == null) {
                     customDialog = showBuyVipDialog({
                         customDialog = null
-                        ensureVipHint(this@SearchTdtResultActivity, "MainZoom") {}
+                        this@SearchTdtResultActivity.ensureVipHint("MainZoom") {}
                     }, {
                         customDialog = null
                     })

@@ -13,8 +13,7 @@ import com.baidu.location.LocationClient
 import com.baidu.location.LocationClientOption
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.just.agentweb.AgentWeb
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.dialogs.MessageDialog
@@ -27,14 +26,13 @@ import com.pelriza.mapvr_ui674.ui.instrument.moon.MoonWebActivity
 import com.pelriza.mapvr_ui674.ui.instrument.subwaybus.SubwayBusActivity
 import com.pelriza.mapvr_ui674.ui.map.SearchActivity
 import com.pelriza.mapvr_ui674.ui.vr.VrActivity
-import com.pelriza.mapvr_ui674.vip.ensureVipFeature
 import com.pelriza.mapvr_ui674.vip.ensureVipHint
 import com.pelriza.mapvr_ui674.vip.isVip
 import com.solneto.xbqmaputils.PoiBean
 import com.solneto.xbqpanorama.PanoramaUtils
 import com.solneto.xbqpanorama.ensureGpsAndLocationPermissionForFragment
-import com.solneto.xbqsdk.util.coroutine.launchOnLifecycle
-import com.solneto.xbqsdk.util.coroutine.withIo
+import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
+import com.solneto.xbqsdk.util.coroutine.withIO
 import com.solneto.xbqsdk.util.coroutine.withMain
 import com.yhkj.sddq.tdtearth.TdtEarthInterface
 import dagger.hilt.android.AndroidEntryPoint
@@ -52,7 +50,9 @@ import unnamed.TdtWebSettings
 import unnamed.TdtWebViewClient
 import unnamed.ZoomInListener
 import unnamed.ZoomOutListener
-import unnamed.setOnClick
+import unnamed.onClick
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
 
 @AndroidEntryPoint
 class TdtMapFragment :
@@ -114,13 +114,13 @@ class TdtMapFragment :
     }
 
     override fun onLocationClick(lat: Double, lng: Double) {
-        launchOnLifecycle(this) {
+        launchInLifecycle(this) {
             // This is false on devices where the streetscape button is hidden, so taps on the map
             // open no panorama there.
             if (!streetscapeAvailable) return@launchOnLifecycle
             val target = LatLngConverter.toTypedLatLng(lat, lng)
             panoramaUtils.openPanorama(target, null, true){block->
-                ensureVipFeature(this@TdtMapFragment, "earth_poi_click") {
+                this@TdtMapFragment.ensureVipHint("earth_poi_click") {
                     block.invoke(lifecycleScope)
                 }
             }
@@ -128,7 +128,7 @@ class TdtMapFragment :
     }
 
     override fun onMaxZoom() {
-        launchOnLifecycle(this) {
+        launchInLifecycle(this) {
             if (!isVip()) {
                 // For non-VIP users the zoom is reset before the dialog appears.
                 tdtEarthInterface.resetZoom()
@@ -138,7 +138,7 @@ class TdtMapFragment :
                     dialog = showBuyVipDialog(
                         {
                             dialog = null
-                            ensureVipHint(this@TdtMapFragment, "MainZoom") { }
+                            this@TdtMapFragment.ensureVipHint("MainZoom") { }
                         },
                         { dialog = null },
 
@@ -167,10 +167,10 @@ class TdtMapFragment :
     override fun onResume() {
         super.onResume()
         locationClient?.start()
-        c.o(this).apply {
-            m()
-            l(false)
-            f()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            statusBarDarkFont(false)
+            init()
         }
     }
 
@@ -204,13 +204,13 @@ class TdtMapFragment :
                 locationClient?.registerLocationListener(locationListener)
 
             } catch (e: Exception) {
-                d.b(e)
+                LogUtils.e(e)
             }
         }
 
-        binding.tvMapNo.visibility = if (CoroutineUtils.isMapNoVisible()) View.VISIBLE else View.GONE
-        binding.tvMapNo.text = CoroutineUtils.mapNoText()
-        binding.btnMyLocation.setOnClick {
+        binding.tvMapNo.visibility = if (CoroutineUtils.shouldShowMapNo()) View.VISIBLE else View.GONE
+        binding.tvMapNo.text = CoroutineUtils.getMapNoText()
+        binding.btnMyLocation.onClick {
             ensureGpsAndLocationPermissionForFragment(this@TdtMapFragment, "需要定位权限才能获取位置信息") {
                 // Flies straight to the cached fix if there is one, then still asks for a fresh
                 // fix, which moves the map again when it arrives.
@@ -225,27 +225,27 @@ class TdtMapFragment :
         }
         binding.btnEnlarge.setOnClickListener(ZoomInListener(this, 1))
         binding.btnShrink.setOnClickListener(ZoomOutListener(this, 2))
-        binding.btnSearch.setOnClick {
-            com.blankj.utilcode.util.a.b(SearchActivity::class.java)
+        binding.btnSearch.onClick {
+            ActivityUtils.startActivity(SearchActivity::class.java)
         }
-        binding.btnLuopan.setOnClick {
+        binding.btnLuopan.onClick {
             ensureGpsAndLocationPermissionForFragment(this@TdtMapFragment, "需要定位权限才能正常使用罗盘功能") {
-                ensureVipFeature(this@TdtMapFragment,"tdtmapfragment") {
-                    com.blankj.utilcode.util.a.b(LuopanActivity::class.java)
+                this@TdtMapFragment.ensureVipHint("tdtmapfragment") {
+                    ActivityUtils.startActivity(LuopanActivity::class.java)
                 }
             }
 
         }
         binding.btnStreetscape.setOnClickListener(StreetscapeListener(this, 3))
-        binding.btnYueqiu.setOnClick {
-            com.blankj.utilcode.util.a.b(MoonWebActivity::class.java)
+        binding.btnYueqiu.onClick {
+            ActivityUtils.startActivity(MoonWebActivity::class.java)
         }
-        binding.btnDitie.setOnClick {
+        binding.btnDitie.onClick {
             ensureGpsAndLocationPermissionForFragment(this@TdtMapFragment, "需要定位权限才能正常使用地铁路线功能") {
-                launchOnLifecycle(this@TdtMapFragment) {
+                launchInLifecycle(this@TdtMapFragment) {
                     // The network check runs on the IO dispatcher. When offline, the screen is not
                     // opened and no location is requested.
-                    val isConnected = withIo { NetworkUtils.b() }
+                    val isConnected = withIO { NetworkUtils.isConnected() }
                     if (!isConnected) {
                         PopTip.show("网络无法连接，请检查手机网络连接是否正常")
                         return@launchOnLifecycle
@@ -260,10 +260,10 @@ class TdtMapFragment :
                 }
             }
         }
-        binding.btnGongjiao.setOnClick {
+        binding.btnGongjiao.onClick {
             ensureGpsAndLocationPermissionForFragment(this@TdtMapFragment, "需要定位权限才能正常使用公交线路功能") {
-                launchOnLifecycle(this@TdtMapFragment) {
-                    val isConnected = withIo { NetworkUtils.b() }
+                launchInLifecycle(this@TdtMapFragment) {
+                    val isConnected = withIO { NetworkUtils.isConnected() }
                     if (!isConnected) {
                         PopTip.show("网络无法连接，请检查手机网络连接是否正常")
                         return@launchOnLifecycle
@@ -278,12 +278,12 @@ class TdtMapFragment :
             }
         }
 
-        binding.btnVr.setOnClick {
-            com.blankj.utilcode.util.a.b(VrActivity::class.java)
+        binding.btnVr.onClick {
+            ActivityUtils.startActivity(VrActivity::class.java)
         }
 
         // 等待本地地图服务启动后再加载网页
-        launchOnLifecycle(this) {
+        launchInLifecycle(this) {
             // The web page is built only after the local map server has started. Until then, flyTo
             // and the other calls have no web view attached.
             TdtServerInstance.waitForServerStarted()
@@ -337,7 +337,7 @@ class TdtMapFragment :
      * paths, and callers carry on even after a timeout.
      */
     private suspend fun waitForLocation() {
-        withIo {
+        withIO {
             val current = LocationHolder.currentMyPoi
             if (current.isValid) return@withIo
 
@@ -352,7 +352,7 @@ class TdtMapFragment :
                 // before the timeout toast is shown.
                 if (totalTime > (60 * 1000)) {
                     withMain {
-                        ToastUtils.c("获取地址超时")
+                        ToastUtils.showShort("获取地址超时")
                     }
                     break
                 }

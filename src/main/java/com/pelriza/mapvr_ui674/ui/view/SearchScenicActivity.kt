@@ -16,15 +16,16 @@ import com.solneto.xbqsdk.component.recyleview.GridSpaceDecoration
 import com.solneto.xbqsdk.core.event.UserInfoChanged
 import com.solneto.xbqsdk.net.mapvr.dto.SearchScenicSpotDto
 import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
-import com.solneto.xbqsdk.util.coroutine.lifecycleLaunch
+import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.MapVRApi
-import unnamed.getStatusBarHeight
+import unnamed.StatusBarUtils
 import unnamed.onClick
+import com.blankj.utilcode.util.KeyboardUtils
 
 @AndroidEntryPoint
 class SearchScenicActivity : Hilt_SearchScenicActivity<ActivitySearchScenicBinding>() {
@@ -56,9 +57,9 @@ class SearchScenicActivity : Hilt_SearchScenicActivity<ActivitySearchScenicBindi
         EventBus.getDefault().register(this)
 
         ImmersionBar.with(this).apply {
-            l(true)
-            binding.topBar.setPadding(0, getStatusBarHeight(), 0, 0)
-        }.f()
+            statusBarDarkFont(true)
+            binding.topBar.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
+        }.init()
 
         binding.imgBack.onClick {
             finish()
@@ -123,7 +124,7 @@ class SearchScenicActivity : Hilt_SearchScenicActivity<ActivitySearchScenicBindi
         }
 
         binding.etSearch.requestFocus()
-        com.blankj.utilcode.util.c.b(binding.etSearch)
+        KeyboardUtils.showSoftInput(binding.etSearch)
 
     }
 
@@ -147,13 +148,13 @@ class SearchScenicActivity : Hilt_SearchScenicActivity<ActivitySearchScenicBindi
         val scenicSpot = this.adapter.getItem(position) as ScenicSpot
         // The spot's own isVip flag is passed to ensureVipHint; the panorama opens from its
         // callback.
-        ensureVipHint("SearchScenicActivity", isVip = scenicSpot.isVip) {
+        ensureVipHint("SearchScenicActivity", checkVip = scenicSpot.isVip) {
             panoramaUtils.openPanorama(scenicSpot)
         }
     }
 
     private fun loadSceneryData(tag: String, keyWord: String, isInternational: Boolean) {
-        lifecycleLaunch(this) {
+        launchInLifecycle(this) {
             val request = SearchScenicSpotDto(
                 pageIndex,
                 keyWord,
@@ -181,7 +182,7 @@ class SearchScenicActivity : Hilt_SearchScenicActivity<ActivitySearchScenicBindi
 
     private fun search() {
         keyWord = binding.etSearch.text.toString()
-        com.blankj.utilcode.util.c.a(this)
+        KeyboardUtils.hideSoftInput(this)
         // Must equal defaultPage so the results replace the list instead of being appended.
         pageIndex = 0
 

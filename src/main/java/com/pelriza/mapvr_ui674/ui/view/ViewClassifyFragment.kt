@@ -19,7 +19,7 @@ import com.solneto.xbqsdk.net.base.PagedList
 import com.solneto.xbqsdk.net.mapvr.dto.SearchDomesticStreetviewDto
 import com.solneto.xbqsdk.net.mapvr.dto.SearchScenicSpotDto
 import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
-import com.solneto.xbqsdk.util.coroutine.launchCoroutine
+import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
@@ -49,7 +49,7 @@ class ViewClassifyFragment :
     var lastId = 0L
 
     fun loadData() {
-        launchCoroutine {
+        launchInLifecycle {
             when (type) {
                 //国内景点
                 "" -> {
@@ -91,7 +91,7 @@ class ViewClassifyFragment :
             }
         }
         adapter.setEmptyView(R.layout.layout_no_data)
-        binding.refreshLayout.h()
+        binding.refreshLayout.finishLoadMore()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -116,12 +116,12 @@ class ViewClassifyFragment :
         binding.recyclerview.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position) as ScenicSpot
-            ensureVipHint(this, "ViewClassifyFragment", item.isVip) {
+            ensureVipHint("ViewClassifyFragment", checkVip = item.isVip) {
                 panoramaUtils.showStreetViewPanorama(item)
             }
         }
-        binding.refreshLayout.B = false
-        binding.refreshLayout.q(
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setOnLoadMoreListener(
             SubwayDialogCallback(this)
         )
         binding.countryRecyclerview.adapter = countryAdapter.value
@@ -141,7 +141,7 @@ class ViewClassifyFragment :
             lastId = item.id
             loadData()
         }
-        launchCoroutine {
+        launchInLifecycle {
             val dto = BaseDto()
             val response = mapVRApi.getCountries(dto)
             if (response.success()) {

@@ -8,7 +8,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.pelriza.mapvr_ui674.databinding.FragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.StatusBarUtils
-import unnamed.safeClick
+import unnamed.onClick
 
 @AndroidEntryPoint
 class ViewFragment :
@@ -36,16 +36,16 @@ class ViewFragment :
     override fun onResume() {
         super.onResume()
         ImmersionBar.with(this).apply {
-            m()
-            l(true)
-            binding.rootLayout.setPadding(0, StatusBarUtils.statusBarHeight(), 0, 0)
-            f()
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            binding.rootLayout.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
+            init()
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.btnSearch.safeClick {
+        binding.btnSearch.onClick {
             startActivity(Intent(requireContext(), SearchScenicActivity::class.java))
         }
 

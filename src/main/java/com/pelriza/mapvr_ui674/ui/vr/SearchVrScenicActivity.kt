@@ -3,7 +3,7 @@ package com.pelriza.mapvr_ui674.ui.vr
 import android.os.Bundle
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.renlara.swdtgqdt.R
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.pelriza.mapvr_ui674.databinding.ActivitySearchVrScenicBinding
 import com.pelriza.mapvr_ui674.vip.ensureVipHint
 import com.pelriza.mapvr_ui674.vip.isVip
@@ -11,7 +11,7 @@ import com.solneto.xbqpanorama.PanoramaUtils
 import com.solneto.xbqsdk.core.event.UserInfoChanged
 import com.solneto.xbqsdk.net.mapvr.dto.SearchScenicSpotDto
 import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
-import com.solneto.xbqsdk.util.coroutine.launch
+import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -19,6 +19,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.MapVRApi
 import unnamed.StatusBarUtils
 import unnamed.onClick
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * Search screen for 720yun scenic spots. The keyword and page are kept as fields, so load-more
@@ -45,17 +46,17 @@ class SearchVrScenicActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         EventBus.getDefault().register(this)
-        val bar = c.p(this)
-        bar.l(true)
+        val bar = ImmersionBar.with(this)
+        bar.statusBarDarkFont(true)
         binding.layoutTitle.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
-        bar.f()
+        bar.init()
 
         binding.imgBack.onClick { finish() }
         // The editor action below repeats these steps, so keep the two in sync. The page must be
         // reset before loading so the result takes the first-page branch.
         binding.tvSearch.onClick {
             keyword = binding.etContent.text.toString()
-            com.blankj.utilcode.util.c.a(this)
+            KeyboardUtils.hideSoftInput(this)
             page = INITIAL_PAGE
             loadSceneryData()
         }
@@ -63,12 +64,12 @@ class SearchVrScenicActivity :
         binding.rvContent.setLayoutManager(StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL))
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position) as ScenicSpot
-            ensureVipHint(this, "SearchScenicActivity", null, item.isVip) {
+            ensureVipHint("SearchScenicActivity", checkVip = item.isVip) {
                 panoramaUtils.openScenicSpot(item)
             }
         }
-        binding.refreshLayout.B = false
-        binding.refreshLayout.q {
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setOnLoadMoreListener {
             // The page is raised before the request. From page 0, the next call asks for page 1.
             page++
             loadSceneryData()
@@ -76,13 +77,13 @@ class SearchVrScenicActivity :
 
         binding.etContent.setOnEditorActionListener { _, _, _ ->
             keyword = binding.etContent.text.toString()
-            com.blankj.utilcode.util.c.a(this)
+            KeyboardUtils.hideSoftInput(this)
             page = INITIAL_PAGE
             loadSceneryData()
             return@setOnEditorActionListener true
         }
         binding.etContent.requestFocus()
-        com.blankj.utilcode.util.c.b(binding.etContent)
+        KeyboardUtils.showSoftInput(binding.etContent)
     }
 
     /**
@@ -106,18 +107,18 @@ class SearchVrScenicActivity :
      * the response succeeded.
      */
     private fun loadSceneryData() {
-        launch {
+        launchInLifecycle {
             val dto = SearchScenicSpotDto(page, keyword, channel, 0L, 0L, false, false, null)
             val response = mapVRApi.searchScenicSpot(dto)
             if (response.success()) {
                 if (page == INITIAL_PAGE) {
-                    adapter.o(response.data!!.content)
+                    adapter.setList(response.data!!.content)
                 } else {
-                    adapter.a(response.data!!.content)
+                    adapter.addData(response.data!!.content)
                 }
             }
-            adapter.n(R.layout.layout_no_data)
-            binding.refreshLayout.h()
+            adapter.setEmptyView(R.layout.layout_no_data)
+            binding.refreshLayout.finishLoadMore()
         }
     }
 

@@ -6,13 +6,13 @@ import android.view.View
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.renlara.swdtgqdt.R
 import com.pelriza.mapvr_ui674.databinding.FragmentVrBinding
-import com.pelriza.mapvr_ui674.vip.ensureVipHintInFragment
+import com.pelriza.mapvr_ui674.vip.ensureVipHint
 import com.pelriza.mapvr_ui674.vip.isVip
 import com.solneto.xbqpanorama.PanoramaUtils
 import com.solneto.xbqsdk.core.event.UserInfoChanged
 import com.solneto.xbqsdk.net.mapvr.dto.SearchScenicSpotDto
 import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
-import com.solneto.xbqsdk.util.coroutine.launch
+import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -38,20 +38,20 @@ class VrFragment : Hilt_VrFragment<FragmentVrBinding>() {
     lateinit var panoramaUtils: PanoramaUtils
 
     private fun loadData() {
-        launch {
+        launchInLifecycle {
             // Same request shape as the search screen, but the keyword is always empty and the
             // channel is a literal.
             val dto = SearchScenicSpotDto(page, "", "720yun", 0L, 0L, false, false, null)
             val response = mapVRApi.searchScenicSpot(dto)
             if (response.success()) {
                 if (page == INITIAL_PAGE) {
-                    adapter.o(response.data!!.content)
+                    adapter.setList(response.data!!.content)
                 } else {
-                    adapter.a(response.data!!.content)
+                    adapter.addData(response.data!!.content)
                 }
             }
-            adapter.n(R.layout.layout_no_data)
-            binding.refreshLayout.h()
+            adapter.setEmptyView(R.layout.layout_no_data)
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -90,16 +90,16 @@ class VrFragment : Hilt_VrFragment<FragmentVrBinding>() {
             val item = adapter.getItem(position) as ScenicSpot
             // The VIP-only check runs before any spot opens. The callback opens it once the check
             // allows.
-            ensureVipHintInFragment(this@VrFragment, "foreignFragment", item.isVip) {
+            this@VrFragment.ensureVipHint("foreignFragment", checkVip = item.isVip) {
                 panoramaUtils.openScenicSpot(item)
             }
         }
-        binding.refreshLayout.q {
+        binding.refreshLayout.setOnLoadMoreListener {
             // The page is raised before the request, so each load-more asks for the next page.
             page++
             loadData()
         }
-        binding.refreshLayout.B = false
+        binding.refreshLayout.setEnableRefresh(false)
         loadData()
 
         // Only the search panel is hidden. The list and load-more still work.

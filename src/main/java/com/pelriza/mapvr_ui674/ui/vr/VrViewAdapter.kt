@@ -7,8 +7,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelriza.mapvr_ui674.databinding.ItemViewRecyclerviewBinding
 import com.pelriza.mapvr_ui674.vip.isVip
 import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
-import unnamed.ImageLoader
-import unnamed.globalUrl
+import com.bumptech.glide.Glide
+import unnamed.CoroutineUtils
 
 class VrViewAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_view_recyclerview, null) {
 
@@ -17,13 +17,13 @@ class VrViewAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_view_r
      */
     var isVipUser: Boolean = isVip()
 
-    override fun c(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         val data = item as ScenicSpot
         val binding = ItemViewRecyclerviewBinding.bind(holder.itemView)
         binding.title.text = data.title
         binding.time.text = data.description
-        globalUrl().let {
-            ImageLoader.with(f())
+        CoroutineUtils.imageBaseUrl().let {
+            Glide.with(context)
                 .load(it + data.poster).into(binding.icon)
         }
         // The badge shows only for VIP-only spots while the user is not VIP. If isVipUser is true,

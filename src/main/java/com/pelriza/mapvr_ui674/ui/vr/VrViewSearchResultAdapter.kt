@@ -7,13 +7,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelriza.mapvr_ui674.databinding.ItemViewRecyclerviewBinding
 import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
 import unnamed.CoroutineUtils
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class VrViewSearchResultAdapter
     : BaseQuickAdapter<ScenicSpot, BaseViewHolder>(R.layout.item_view_recyclerview) {
 
     // VIP state captured once when the adapter is created
-    var isVip = com.pelriza.mapvr_ui674.vip.isVip
+    var isVip = com.pelriza.mapvr_ui674.vip.isVip()
 
     override fun convert(holder: BaseViewHolder, item: ScenicSpot) {
         val binding = ItemViewRecyclerviewBinding.bind(holder.itemView)
@@ -23,7 +23,7 @@ class VrViewSearchResultAdapter
         // The poster value is appended to the base URL unchanged, so it must be a path relative to
         // that base.
         val imgUrl = CoroutineUtils.imageBaseUrl() + item.poster
-        ImageLoader.with(f())
+        Glide.with(context)
             .load(imgUrl)
             .into(binding.imgPoster)
 

@@ -21,7 +21,7 @@ import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.NumberFormatUtils
 import unnamed.LocationHolder
-import unnamed.getStatusBarHeight
+import unnamed.StatusBarUtils
 import unnamed.onClick
 import unnamed.refreshLocation
 import unnamed.toLatLng
@@ -54,11 +54,11 @@ class AreaMeasurementActivity : Hilt_AreaMeasurementActivity<ActivityAreaMeasure
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ImmersionBar.p(this).apply {
-            m()
-            l(true)
-            binding.rootLayout.setPadding(0, getStatusBarHeight(), 0, 0)
-            f()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            binding.rootLayout.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
+            init()
         }
 
         val typeStr = intent.getStringExtra("cehuiType")
@@ -95,8 +95,8 @@ class AreaMeasurementActivity : Hilt_AreaMeasurementActivity<ActivityAreaMeasure
                         map.animateMapStatus(statusUpdate)
 
                         ensureVipHint(
-                            vipMask = "SearchResultActivity",
-                            hintMsg = "如果需要继续放大地图，请购买会员。"
+                            where = "SearchResultActivity",
+                            message = "如果需要继续放大地图，请购买会员。"
                         ) {
 
                         }

@@ -14,11 +14,11 @@ import com.baidu.mapapi.map.MarkerOptions
 import com.baidu.mapapi.model.LatLng
 import com.gyf.immersionbar.ktx.immersionBar
 import com.pelriza.mapvr_ui674.databinding.ActivityDistanceMeasurementBinding
-import com.pelriza.mapvr_ui674.vip.ensureVipHintWithMessage
+import com.pelriza.mapvr_ui674.vip.ensureVipHint
 import com.pelriza.mapvr_ui674.vip.isVip
 import com.solneto.xbqpanorama.ensureGpsAndLocationPermissionForActivity
 import com.solneto.xbqsdk.component.activity.VBActivity
-import com.solneto.xbqsdk.util.coroutine.CoroutineLauncher
+import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -83,12 +83,12 @@ class DistanceMeasurementActivity : VBActivity<ActivityDistanceMeasurementBindin
                 // Anything above zoom 17 bounces non-VIP users back to 14. showLocationMarker
                 // zooms to exactly 17, which does not trip this check.
                 if(status != null && status.zoom > 17.0f) {
-                    if(!AppState.isVip()) {
+                    if(!isVip()) {
                         val newLatLngZoom = MapStatusUpdateFactory.zoomTo(14f)
                         bdmap.animateMapStatus(newLatLngZoom)
                         // The hint opens after the zoom-out animation has started, so the map is
                         // already retreating while the message is shown.
-                        this@DistanceMeasurementActivity.ensureVipHintWithMessage("DistanceMearsurementActivity","如果需要继续放大地图，请购买会员。"){
+                        this@DistanceMeasurementActivity.ensureVipHint("DistanceMearsurementActivity","如果需要继续放大地图，请购买会员。"){
 
                         }
                     }
@@ -128,7 +128,7 @@ class DistanceMeasurementActivity : VBActivity<ActivityDistanceMeasurementBindin
         // 定位按钮：获取权限后定位，并显示我的位置
         binding.btnLocation.onClick {
             ensureGpsAndLocationPermissionForActivity {
-                CoroutineLauncher.launch(this@DistanceMeasurementActivity) {
+                launchInLifecycle(this@DistanceMeasurementActivity) {
                     // Wait for the location result before reading LocationHolder. If the location
                     // is still invalid after that, nothing is drawn.
                     awaitLocationResult()

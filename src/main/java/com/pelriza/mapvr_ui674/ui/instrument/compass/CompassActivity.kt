@@ -12,11 +12,11 @@ class CompassActivity : VBActivity<ActivityCompassBinding>() {
     private var compassHelper: CompassHelper? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        com.gyf.immersionbar.c.p(this).apply {
-            h.a = Color.BLACK
-            l(false)
-            d()
-            f()
+        ImmersionBar.with(this).apply {
+            barParams.statusBarColor = Color.BLACK
+            statusBarDarkFont(false)
+            fitsSystemWindows(true)
+            init()
         }
         binding.backButton.setOnClickListener {
             finish()

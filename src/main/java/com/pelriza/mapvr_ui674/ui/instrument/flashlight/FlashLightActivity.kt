@@ -37,10 +37,10 @@ class FlashLightActivity : VBActivity<ActivityFlashLightBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        com.gyf.immersionbar.c.p(this)
-            .k(R.color.black)
-            .d()
-            .f()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.black)
+            .fitsSystemWindows(true)
+            .init()
 
         // 初始化相机管理器
         if (cameraManager == null) {

@@ -6,7 +6,7 @@ import com.renlara.swdtgqdt.R
 import com.pelriza.mapvr_ui674.databinding.ActivityKtwxBinding
 import com.solneto.xbqsdk.component.activity.VBActivity
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.StatusBarHelper
+import unnamed.StatusBarUtils
 
 @AndroidEntryPoint
 class KtwxActivity : VBActivity<ActivityKtwxBinding>() {
@@ -16,12 +16,12 @@ class KtwxActivity : VBActivity<ActivityKtwxBinding>() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        com.gyf.immersionbar.c.p(this).apply {
-            h.a = Color.WHITE
-            l(true)
+        ImmersionBar.with(this).apply {
+            barParams.statusBarColor = Color.WHITE
+            statusBarDarkFont(true)
             // Top padding equal to the status bar height keeps content below the bar.
-            binding.rootLayout.setPadding(0, StatusBarHelper.getStatusBarHeight(), 0, 0)
-            f()
+            binding.rootLayout.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
+            init()
         }
 
         // 返回按钮

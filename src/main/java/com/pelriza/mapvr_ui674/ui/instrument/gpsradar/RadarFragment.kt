@@ -20,7 +20,7 @@ import com.solneto.xbqpanorama.ensureGpsAndLocationPermissionForFragment
 import com.solneto.xbqpanorama.hasFragmentLocationPermission
 import com.solneto.xbqpanorama.isFragmentGpsEnabled
 import com.solneto.xbqsdk.component.activity.VBFragment
-import com.solneto.xbqsdk.util.coroutine.launch
+import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.GnssHelper
 import unnamed.GpsStatusListener
@@ -45,7 +45,7 @@ class RadarFragment : VBFragment<FragmentRadarBinding>() {
 
     private val compassListener: CompassListener = object : CompassListener {
         override fun onNewAzimuth(newAzimuth: Float) {
-            launch {
+            launchInLifecycle {
                 // A reading is drawn only when it differs from the last drawn one by at least
                 // about half a degree. For example, 10.2 to 10.6 gives round(-0.4) = 0 and is
                 // skipped, while 10.2 to 10.8 gives round(-0.6) = -1 and is drawn. An azimuth of 0

@@ -155,7 +155,7 @@ class RadarFragment2 : Hilt_RadarFragment2<FragmentRadar2Binding>() {
         }
         // The flag is cleared before the dialog is shown, so the tip appears only on first use,
         // whatever button is pressed.
-        with(PreferenceStore.getInstance("first_use")) {
+        with(PreferenceStore.of("first_use")) {
             if (getBoolean("show_gpsradar_tip", true)) {
                 putBoolean("show_gpsradar_tip", false)
                 showGpsTip()

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelriza.mapvr_ui674.databinding.ItemSatelliteBinding
 import javax.inject.Inject
-import unnamed.formatDouble
+import unnamed.NumberFormatUtils
 
 class SatelliteAdapter @Inject constructor() :
     BaseQuickAdapter<SatelliteInfo, BaseViewHolder>(R.layout.item_satellite) {
@@ -57,13 +57,13 @@ class SatelliteAdapter @Inject constructor() :
                 }
             } + item.svid)
             // A zero C/N0 shows as blank rather than "0.0".
-            tvCn0.text = if (item.cn0DbHz == 0f) "" else item.cn0DbHz.toDouble()
-                .formatDouble(1).toString()
+            tvCn0.text = if (item.cn0DbHz == 0f) "" else NumberFormatUtils.round(item.cn0DbHz.toDouble(),
+                1).toString()
             // Drops a ".0" or ",0" (decimal comma locales), so "30.0" shows as "30°" and "30.5" as
             // "30.5°".
-            tvElevation.text = (item.elevationDegrees.toDouble().formatDouble(1).toString()
+            tvElevation.text = (NumberFormatUtils.round(item.elevationDegrees.toDouble(), 1).toString()
                 .replace(".0", "").replace(",0", "") + "°")
-            tvAzimuth.text = (item.azimuthDegrees.toDouble().formatDouble(1).toString()
+            tvAzimuth.text = (NumberFormatUtils.round(item.azimuthDegrees.toDouble(), 1).toString()
                 .replace(".0", "").replace(",0", "") + "°")
         }
     }

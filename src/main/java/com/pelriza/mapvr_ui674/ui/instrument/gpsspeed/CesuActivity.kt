@@ -52,10 +52,10 @@ class CesuActivity : Hilt_CesuActivity<ActivityCesuBinding>() {
         super.onCreate(savedInstanceState)
         // 沉浸式状态栏
         ImmersionBar.with(this).apply {
-            k(R.color.color_dark)
-            l(false)
-            d()
-            f()
+            statusBarColor(R.color.color_dark)
+            statusBarDarkFont(false)
+            fitsSystemWindows(true)
+            init()
         }
 
         // If the LocationClient constructor throws, locationClient stays null and startLocation

@@ -10,12 +10,11 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.gyf.immersionbar.c;
+import com.gyf.immersionbar.ImmersionBar;
 import com.pelriza.mapvr_ui674.databinding.ActivityGuahuaJiaozhunBinding;
 import com.solneto.xbqsdk.component.activity.VBActivity;
 
 import unnamed.BackClickListener;
-import unnamed.BarRetriever;
 
 public class GuahuaJiaozhunActivity extends VBActivity<ActivityGuahuaJiaozhunBinding> {
 
@@ -31,10 +30,10 @@ public class GuahuaJiaozhunActivity extends VBActivity<ActivityGuahuaJiaozhunBin
 	public final void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// 状态栏设置
-		c bar = BarRetriever.Holder.INSTANCE.get(this);
-		bar.h.a = Color.BLACK;
-		bar.d();
-		bar.f();
+		ImmersionBar bar = ImmersionBar.with(this);
+		bar.getBarParams().statusBarColor = Color.BLACK;
+		bar.fitsSystemWindows(true);
+		bar.init();
 		init();
 	}
 

@@ -20,7 +20,6 @@ import com.baidu.mapapi.map.MapStatus
 import com.baidu.mapapi.map.MapStatusUpdateFactory
 import com.baidu.mapapi.model.LatLng
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d
 import com.gyf.immersionbar.ktx.immersionBar
 import com.pelriza.mapvr_ui674.databinding.ActivityLuopanBinding
 import com.pelriza.mapvr_ui674.ui.dialog.showVipDialog
@@ -30,10 +29,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.absoluteValue
 import kotlin.math.sqrt
 import unnamed.AppState
-import unnamed.MapUtils
+import unnamed.CoroutineUtils
 import unnamed.NumberFormatUtils
 import unnamed.PreferenceStore
-import unnamed.shape
+import unnamed.onClick
+import com.blankj.utilcode.util.LogUtils
 
 @AndroidEntryPoint
 class LuopanActivity : Hilt_LuopanActivity<ActivityLuopanBinding>() {
@@ -134,7 +134,7 @@ class LuopanActivity : Hilt_LuopanActivity<ActivityLuopanBinding>() {
             // Zero or Double.MIN_VALUE coordinates are treated as no fix, and the stored flag is
             // set false.
             if (bdLocation.latitude != 0.0 && bdLocation.longitude != 0.0 && bdLocation.latitude != Double.MIN_VALUE && bdLocation.longitude != Double.MIN_VALUE) {
-                PreferenceStore.getInstance().put("location_permission", true)
+                PreferenceStore.getInstance().putBoolean("location_permission", true)
                 val builder = MapStatus.Builder()
                 builder.target(
                     LatLng(
@@ -151,7 +151,7 @@ class LuopanActivity : Hilt_LuopanActivity<ActivityLuopanBinding>() {
                 // One valid fix is enough. Without one, the client keeps polling at the scan span.
                 locationClient!!.stop()
             } else {
-                PreferenceStore.getInstance().put("location_permission", false)
+                PreferenceStore.getInstance().putBoolean("location_permission", false)
             }
 
         }
@@ -168,13 +168,13 @@ class LuopanActivity : Hilt_LuopanActivity<ActivityLuopanBinding>() {
         }
 
         override fun onMapStatusChangeFinish(map: MapStatus) {
-            d.b("map.zoom = " + map.zoom)
+            LogUtils.e("map.zoom = " + map.zoom)
             // Zooming in past 17 without the feature snaps back to 14 and shows the dialog.
             if (map.zoom > 17) {
                 try {
                     if (AppState.isVipCheckEnabled() && !isFeatureVip()) {
                         baiduMap.animateMapStatus(MapStatusUpdateFactory.zoomTo(14f))
-                        showVipDialog(this@LuopanActivity, "想要继续放大请购买会员") {}
+                        showVipDialog("想要继续放大请购买会员") {}
                     }
                 } catch (e: NumberFormatException) {
                 }
@@ -196,7 +196,7 @@ class LuopanActivity : Hilt_LuopanActivity<ActivityLuopanBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.imgBack.shape {
+        binding.imgBack.onClick {
             finish()
         }
 
@@ -206,7 +206,7 @@ class LuopanActivity : Hilt_LuopanActivity<ActivityLuopanBinding>() {
 
         // An init failure only shows a toast. Setup continues regardless.
         if (!mapManager!!.init { }) {
-            ToastUtils.c("BMapManager  初始化错误!")
+            ToastUtils.showShort("BMapManager  初始化错误!")
         }
         binding.mapView.onCreate(context, savedInstanceState)
         sensorManager =
@@ -226,10 +226,10 @@ class LuopanActivity : Hilt_LuopanActivity<ActivityLuopanBinding>() {
 
         baiduMap.mapType = BaiduMap.MAP_TYPE_NORMAL
 
-        binding.tvMapNo.text = MapUtils.getMapNo()
-        binding.tvMapNo.isVisible = MapUtils.isShowMapNo()
+        binding.tvMapNo.text = CoroutineUtils.getMapNoText()
+        binding.tvMapNo.isVisible = CoroutineUtils.shouldShowMapNo()
 
-        binding.btnMyLocation.shape {
+        binding.btnMyLocation.onClick {
             this@LuopanActivity.ensureGpsAndLocationPermissionForActivity {
                 startLocation()
             }

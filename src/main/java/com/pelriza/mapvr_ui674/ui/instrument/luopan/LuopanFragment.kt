@@ -16,22 +16,21 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.d
 import com.gyf.immersionbar.ImmersionBar
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.WebViewClient
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.pelriza.mapvr_ui674.databinding.FragmentLuopanBinding
-import com.pelriza.mapvr_ui674.ui.dialog.createZoomDialog
-import com.pelriza.mapvr_ui674.vip.checkVip
-import com.pelriza.mapvr_ui674.vip.isVipLimited
+import com.pelriza.mapvr_ui674.ui.dialog.showBuyVipDialog
+import com.pelriza.mapvr_ui674.vip.ensureVipHint
+import com.pelriza.mapvr_ui674.vip.isVip
 import com.solneto.xbqmap3d.XbqMap3DBridge
 import com.solneto.xbqmap3d.XbqMap3DInstance
 import com.solneto.xbqmaputils.PoiBean
 import com.solneto.xbqmaputils.location.LocationService
 import com.solneto.xbqpanorama.UrlCacheUtil
 import com.solneto.xbqpanorama.requestPermission
-import com.solneto.xbqsdk.util.coroutine.launchInScope
+import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.math.abs
@@ -42,19 +41,19 @@ import unnamed.LocationHolder
 import unnamed.MapWebChromeClient
 import unnamed.MapWebSettings
 import unnamed.PoiLocationListener
-import unnamed.Prefs
+import unnamed.PreferenceStore
 import unnamed.WebCallback
 import unnamed.blockingCall
-import unnamed.clickDebounce
-import unnamed.getConfigValue
-import unnamed.getMapNo
+import unnamed.onClick
+import unnamed.AppState
+import unnamed.CoroutineUtils
 import unnamed.initUrlCache
-import unnamed.isShowMapNo
 import unnamed.requestLocation
-import unnamed.round
+import unnamed.NumberFormatUtils
 import unnamed.setCurrent
-import unnamed.statusBarHeight
+import unnamed.StatusBarUtils
 import unnamed.viewBinding
+import com.blankj.utilcode.util.LogUtils
 
 class LuopanFragment : Hilt_LuopanFragment(0) {
     private val binding by viewBinding(FragmentLuopanBinding::bind)
@@ -71,12 +70,12 @@ class LuopanFragment : Hilt_LuopanFragment(0) {
     override fun onResume() {
         super.onResume()
         ImmersionBar.with(this).apply {
-            m()
-            l(true)
-            h.a = resources.getColor(com.just.agentweb.R.color.white)
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            barParams.statusBarColor = resources.getColor(com.just.agentweb.R.color.white)
             // Pads the root by the status bar height so the content starts below the bar.
-            binding.root.setPadding(0, statusBarHeight(), 0, 0)
-            f()
+            binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
+            init()
         }
 
         // sensorManager is assigned in onViewCreated, which runs before the first onResume.
@@ -193,19 +192,19 @@ class LuopanFragment : Hilt_LuopanFragment(0) {
         lifecycle.addObserver(service)
         locationService = service
 
-        binding.tvMapNo.visibility = if (isShowMapNo()) View.VISIBLE else View.GONE
-        binding.tvMapNo.text = getMapNo()
+        binding.tvMapNo.visibility = if (CoroutineUtils.shouldShowMapNo()) View.VISIBLE else View.GONE
+        binding.tvMapNo.text = CoroutineUtils.getMapNoText()
 
-        binding.btnMyLocation.clickDebounce {
+        binding.btnMyLocation.onClick {
             requestPermission(
                 this@LuopanFragment,
                 "定位权限： 获取当前位置,将地图定位至当前位置"
             ) {
                 //检查定位信息
-                launchInScope(this@LuopanFragment) {
+                launchInLifecycle(this@LuopanFragment) {
                     // If the config value is missing, the "baidu" path is used, and that path
                     // returns early.
-                    if (getConfigValue(
+                    if (AppState.getString(
                             "mapvr_location_provider",
                             "baidu"
                         ) == "baidu"
@@ -228,7 +227,7 @@ class LuopanFragment : Hilt_LuopanFragment(0) {
             activity?.finish()
         }
 
-        launchInScope(this) {
+        launchInLifecycle(this) {
             XbqMap3DInstance.awaitReady()
             val url = XbqMap3DInstance.getMapUrl()
             WebView.setWebContentsDebuggingEnabled(true)
@@ -261,19 +260,19 @@ class LuopanFragment : Hilt_LuopanFragment(0) {
                     ): Boolean {
                         try {
                             val u = request.url.toString()
-                            d.a(u)
+                            LogUtils.d(u)
                             // A URL containing "baidumap" is never navigated to. The first time
                             // ever, the map URL is loaded again instead. The stored flag makes
                             // this happen once across launches.
                             if (!TextUtils.isEmpty(u) && u.contains("baidumap")) {
-                                if (Prefs.getInstance().getBoolean("isFirstLoad", true)) {
+                                if (PreferenceStore.getInstance().getBoolean("isFirstLoad", true)) {
                                     agentWeb?.urlLoader?.loadUrl(url)
-                                    Prefs.getInstance().putBoolean("isFirstLoad", false)
+                                    PreferenceStore.getInstance().putBoolean("isFirstLoad", false)
                                 }
                                 return true
                             }
                         } catch (e: Exception) {
-                            d.b(e)
+                            LogUtils.e(e)
                         }
                         return super.shouldOverrideUrlLoading(view, request)
                     }
@@ -329,15 +328,15 @@ class LuopanFragment : Hilt_LuopanFragment(0) {
             if (isResumed && isVisible) {
                 // Zoom is reset before any dialog opens. A new dialog is created only when none is
                 // showing.
-                if (isVipLimited()) return
-                launchInScope(this@LuopanFragment) {
+                if (isVip()) return
+                launchInLifecycle(this@LuopanFragment) {
                     map3DBridge.resetZoom()
                     if (dialog == null) {
                         // Both callbacks clear the field so a later max-zoom event can open a new
                         // dialog.
-                        dialog = createZoomDialog({
+                        dialog = showBuyVipDialog({
                             dialog = null
-                            checkVip(this@LuopanFragment, "luopan_pape_zoom") {}
+                            this@LuopanFragment.ensureVipHint("luopan_pape_zoom") {}
                         }, {
                             dialog = null
                         })
@@ -382,7 +381,7 @@ class LuopanFragment : Hilt_LuopanFragment(0) {
                 // skips the orientation update, which a pressure event would not change anyway.
                 val newPressure = event.values[0]
                 // 气压保留两位小数后没有变化就忽略本次数据
-                if (pressure != 0F && abs((pressure - newPressure).toDouble().round(2)) == 0.0) {
+                if (pressure != 0F && abs(NumberFormatUtils.round((pressure - newPressure).toDouble(), 2)) == 0.0) {
                     return
                 }
                 pressure = newPressure
@@ -401,7 +400,7 @@ class LuopanFragment : Hilt_LuopanFragment(0) {
                 // 40, 0) gives 50.0 uT.
                 binding.tvContextUt.text =
                     "磁场强度: ${
-                        sqrt((event.values[0] * event.values[0] + event.values[1] * event.values[1] + event.values[2] * event.values[2]).toDouble()).round(1)
+                        NumberFormatUtils.round(sqrt((event.values[0] * event.values[0] + event.values[1] * event.values[1] + event.values[2] * event.values[2]).toDouble()), 1)
                     }uT"
                 // Shows the raw y and z components rounded to whole numbers, not angles.
                 binding.tvContextUt2.text =

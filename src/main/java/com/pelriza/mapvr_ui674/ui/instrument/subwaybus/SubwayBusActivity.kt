@@ -27,7 +27,7 @@ import com.just.agentweb.WebViewClient
 import com.pelriza.mapvr_ui674.databinding.ActivitySubwaybusBinding
 import com.solneto.xbqmaputils.PoiBean
 import com.solneto.xbqsdk.component.activity.VBActivity
-import com.solneto.xbqsdk.util.coroutine.launchOnUI
+import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.CoordTransform
@@ -123,7 +123,7 @@ class SubwayBusActivity :
 
 
     private fun loadData() {
-        launchOnUI {
+        launchInLifecycle {
             if (type == 1) {
                 cityBean = BusCityApi.fetchBusCities()
                 var success = false
@@ -173,7 +173,7 @@ class SubwayBusActivity :
                     loadCityPage()
                 } else {
                     binding.b.visibility = View.VISIBLE
-                    ToastUtils.c("获取数据失败，请重试！")
+                    ToastUtils.showShort("获取数据失败，请重试！")
                 }
 
             } else if (type == 2) {
