@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the Baidu panorama SDK's BMapManager. There is no key to check here: init succeeds
+ * and tells the listener so (state 0).
+ */
 package com.baidu.lbsapi;
 
 import android.content.Context;
 
-/**
- * Stand-in for the Baidu panorama SDK's BMapManager. There is no key to check here: init succeeds
- * and tells the listener so (state 0).
- */
 public final class BMapManager {
     public BMapManager(Context context) {
     }

@@ -1,6 +1,6 @@
+/* Stand-in for the Baidu Location SDK's BDAbstractLocationListener: gets each fix. */
 package com.baidu.location;
 
-/** Stand-in for the Baidu Location SDK's BDAbstractLocationListener: gets each fix. */
 public abstract class BDAbstractLocationListener {
     public abstract void onReceiveLocation(BDLocation location);
 }

@@ -1,14 +1,14 @@
-package com.baidu.location;
-
-import android.location.Location;
-import android.location.LocationManager;
-
-/**
+/*
  * Stand-in for the Baidu Location SDK's BDLocation: one fix of Android's LocationManager as the
  * SDK reports it. Speed stays in metres per second, as Android gives it; the type is
  * TypeGpsLocation for a GPS fix, else TypeNetWorkLocation. A device has no address, so city,
  * address and area code are null.
  */
+package com.baidu.location;
+
+import android.location.Location;
+import android.location.LocationManager;
+
 public final class BDLocation {
     public static final int TypeGpsLocation = 61;
     public static final int TypeOffLineLocation = 66;

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the Baidu Location SDK's LocationClient, a location device: it hands on the fixes
+ * of Android's LocationManager (network, and GPS when the option opens it, every scan span ms) to
+ * the registered listeners on the main thread. start and requestLocation also hand on the newest
+ * last known fix. Without the location permission it hands on nothing.
+ */
 package com.baidu.location;
 
 import android.content.Context;
@@ -12,12 +18,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/**
- * Stand-in for the Baidu Location SDK's LocationClient, a location device: it hands on the fixes
- * of Android's LocationManager (network, and GPS when the option opens it, every scan span ms) to
- * the registered listeners on the main thread. start and requestLocation also hand on the newest
- * last known fix. Without the location permission it hands on nothing.
- */
 public final class LocationClient {
     private final LocationManager manager;
     private final List<BDAbstractLocationListener> listeners = new CopyOnWriteArrayList<>();

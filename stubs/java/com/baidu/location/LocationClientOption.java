@@ -1,10 +1,10 @@
-package com.baidu.location;
-
-/**
+/*
  * Stand-in for the Baidu Location SDK's LocationClientOption. LocationClient uses the scan span
  * (ms between fixes) and openGps (GPS as well as network fixes); the other settings ask for
  * things a device fix does not have and are only accepted.
  */
+package com.baidu.location;
+
 public final class LocationClientOption {
     public enum LocationMode {
         Hight_Accuracy, Battery_Saving, Device_Sensors

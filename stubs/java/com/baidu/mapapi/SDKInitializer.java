@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the Baidu Map SDK's SDKInitializer. The stand-in map has no native engine to load,
+ * so it accepts the privacy consent, the start-up and the coordinate type and has nothing to do.
+ */
 package com.baidu.mapapi;
 
 import android.content.Context;
 
-/**
- * Stand-in for the Baidu Map SDK's SDKInitializer. The stand-in map has no native engine to load,
- * so it accepts the privacy consent, the start-up and the coordinate type and has nothing to do.
- */
 public final class SDKInitializer {
     private SDKInitializer() {
     }

@@ -1,8 +1,8 @@
+/* Stand-in for XXPermissions' Permission: the Android permission names the code asks for. */
 package com.hjq.permissions;
 
 import android.Manifest;
 
-/** Stand-in for XXPermissions' Permission: the Android permission names the code asks for. */
 public final class Permission {
     public static final String ACCESS_FINE_LOCATION = Manifest.permission.ACCESS_FINE_LOCATION;
     public static final String ACCESS_COARSE_LOCATION = Manifest.permission.ACCESS_COARSE_LOCATION;

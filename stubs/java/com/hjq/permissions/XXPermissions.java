@@ -1,3 +1,8 @@
+/*
+ * Stand-in for XXPermissions: asks for the permissions through Android's runtime-permission API
+ * (the activity's result registry) and hands the answer on to the callback, granted ones to
+ * onGranted and denied ones to onDenied.
+ */
 package com.hjq.permissions;
 
 import androidx.activity.ComponentActivity;
@@ -9,11 +14,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-/**
- * Stand-in for XXPermissions: asks for the permissions through Android's runtime-permission API
- * (the activity's result registry) and hands the answer on to the callback, granted ones to
- * onGranted and denied ones to onDenied.
- */
 public final class XXPermissions {
     private static int requests;
 

@@ -1,3 +1,9 @@
+/*
+ * Part of the ShapeView stand-in: gives a Shape view the background its shape_* attributes
+ * describe, a GradientDrawable with the shape, corner radii, solid colours (per state) or a
+ * start/centre/end gradient, and a stroke (per state, dashed if asked). A view given no shape_*
+ * attribute keeps its own background.
+ */
 package com.hjq.shape;
 
 import android.content.res.ColorStateList;
@@ -8,12 +14,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import java.util.Arrays;
 
-/**
- * Part of the ShapeView stand-in: gives a Shape view the background its shape_* attributes
- * describe, a GradientDrawable with the shape, corner radii, solid colours (per state) or a
- * start/centre/end gradient, and a stroke (per state, dashed if asked). A view given no shape_*
- * attribute keeps its own background.
- */
 public final class ShapeBackground {
     private static final GradientDrawable.Orientation[] ANGLES = {
             GradientDrawable.Orientation.LEFT_RIGHT, GradientDrawable.Orientation.BL_TR,

@@ -1,3 +1,11 @@
+/*
+ * Stand-in for AgentWeb: the builder chain puts an Android WebView in the given parent with the
+ * clients, settings and JavaScript interfaces passed in (ready() applies the settings and
+ * interfaces, go() loads the URL), and the AgentWeb hands its URL loading, script calls and
+ * back/destroy on to that WebView. A main-frame error view, when one is set, covers the WebView
+ * after a failed load (see WebViewClient) and reloads when tapped. No progress indicator is drawn
+ * and the security type changes nothing.
+ */
 package com.just.agentweb;
 
 import android.app.Activity;
@@ -11,14 +19,6 @@ import androidx.fragment.app.Fragment;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/**
- * Stand-in for AgentWeb: the builder chain puts an Android WebView in the given parent with the
- * clients, settings and JavaScript interfaces passed in (ready() applies the settings and
- * interfaces, go() loads the URL), and the AgentWeb hands its URL loading, script calls and
- * back/destroy on to that WebView. A main-frame error view, when one is set, covers the WebView
- * after a failed load (see WebViewClient) and reloads when tapped. No progress indicator is drawn
- * and the security type changes nothing.
- */
 public final class AgentWeb implements IUrlLoader, WebCreator, JsInterfaceHolder, JsAccessEntrace {
     public enum SecurityType {
         DEFAULT_CHECK, STRICT_CHECK

@@ -1,10 +1,10 @@
+/* Stand-in for AgentWeb's AgentWebSettingsImpl: the default settings, JavaScript on. */
 package com.just.agentweb;
 
 import android.annotation.SuppressLint;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-/** Stand-in for AgentWeb's AgentWebSettingsImpl: the default settings, JavaScript on. */
 public class AgentWebSettingsImpl implements IAgentWebSettings<WebSettings> {
     private WebSettings webSettings;
 

@@ -1,8 +1,8 @@
+/* Stand-in for AgentWeb's JsAccessEntrace: evaluates a script in the page, with or without a result callback. */
 package com.just.agentweb;
 
 import android.webkit.ValueCallback;
 
-/** Stand-in for AgentWeb's JsAccessEntrace: evaluates a script in the page, with or without a result callback. */
 public interface JsAccessEntrace {
     void callJs(String js);
 

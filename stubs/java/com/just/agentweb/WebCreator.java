@@ -1,8 +1,8 @@
+/* Stand-in for AgentWeb's WebCreator: gives the WebView. */
 package com.just.agentweb;
 
 import android.webkit.WebView;
 
-/** Stand-in for AgentWeb's WebCreator: gives the WebView. */
 public interface WebCreator {
     WebView getWebView();
 }

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for AgentWeb's WebViewClient: Android's, for the code to extend, which also shows the
+ * AgentWeb's main-frame error view when the page fails and hides it when a page starts.
+ */
 package com.just.agentweb;
 
 import android.graphics.Bitmap;
@@ -5,10 +9,6 @@ import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
-/**
- * Stand-in for AgentWeb's WebViewClient: Android's, for the code to extend, which also shows the
- * AgentWeb's main-frame error view when the page fails and hides it when a page starts.
- */
 public class WebViewClient extends android.webkit.WebViewClient {
     AgentWeb agentWeb;
 

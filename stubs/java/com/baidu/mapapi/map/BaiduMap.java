@@ -1,15 +1,15 @@
+/*
+ * Stand-in for the Baidu Map SDK's BaiduMap. It draws nothing: it keeps the overlays, map type,
+ * switches and status the code sets, moves the status at once on animateMapStatus (telling the
+ * status listener start, change and finish), and calls the click and loaded listeners when its
+ * MapView is tapped or attached.
+ */
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the Baidu Map SDK's BaiduMap. It draws nothing: it keeps the overlays, map type,
- * switches and status the code sets, moves the status at once on animateMapStatus (telling the
- * status listener start, change and finish), and calls the click and loaded listeners when its
- * MapView is tapped or attached.
- */
 public final class BaiduMap {
     public static final int MAP_TYPE_NORMAL = 1;
     public static final int MAP_TYPE_SATELLITE = 2;

@@ -1,6 +1,6 @@
+/* Stand-in for the Baidu Map SDK's BitmapDescriptor: the drawable resource an overlay shows. */
 package com.baidu.mapapi.map;
 
-/** Stand-in for the Baidu Map SDK's BitmapDescriptor: the drawable resource an overlay shows. */
 public final class BitmapDescriptor {
     final int resId;
 

@@ -1,6 +1,6 @@
+/* Stand-in for the Baidu Map SDK's BitmapDescriptorFactory. */
 package com.baidu.mapapi.map;
 
-/** Stand-in for the Baidu Map SDK's BitmapDescriptorFactory. */
 public final class BitmapDescriptorFactory {
     private BitmapDescriptorFactory() {
     }

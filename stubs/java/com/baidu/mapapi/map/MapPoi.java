@@ -1,8 +1,8 @@
+/* Stand-in for the Baidu Map SDK's MapPoi: a point of interest tapped on the map. */
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 
-/** Stand-in for the Baidu Map SDK's MapPoi: a point of interest tapped on the map. */
 public final class MapPoi {
     private final LatLng position;
 

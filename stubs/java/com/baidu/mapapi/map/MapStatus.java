@@ -1,8 +1,8 @@
+/* Stand-in for the Baidu Map SDK's MapStatus: the map's centre and zoom level. */
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 
-/** Stand-in for the Baidu Map SDK's MapStatus: the map's centre and zoom level. */
 public final class MapStatus {
     public final LatLng target;
     public final float zoom;

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the Baidu Map SDK's MapStatusUpdate: a change of centre and/or zoom. A null target
+ * keeps the centre; a NaN zoom keeps the zoom level, moved by zoomBy. Zoom stays within 3..21.
+ */
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 
-/**
- * Stand-in for the Baidu Map SDK's MapStatusUpdate: a change of centre and/or zoom. A null target
- * keeps the centre; a NaN zoom keeps the zoom level, moved by zoomBy. Zoom stays within 3..21.
- */
 public final class MapStatusUpdate {
     private final LatLng target;
     private final float zoom;

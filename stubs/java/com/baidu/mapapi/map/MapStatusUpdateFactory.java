@@ -1,8 +1,8 @@
+/* Stand-in for the Baidu Map SDK's MapStatusUpdateFactory: the status changes the code asks for. */
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 
-/** Stand-in for the Baidu Map SDK's MapStatusUpdateFactory: the status changes the code asks for. */
 public final class MapStatusUpdateFactory {
     private MapStatusUpdateFactory() {
     }

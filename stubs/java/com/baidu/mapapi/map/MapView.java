@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the Baidu Map SDK's MapView, a map renderer: a plain view that draws no map. It
+ * holds the BaiduMap, tells it when it is attached (map loaded) and turns a tap into the LatLng
+ * under it (Web Mercator around the map's centre and zoom) for the map's click listener.
+ */
 package com.baidu.mapapi.map;
 
 import android.content.Context;
@@ -8,11 +13,6 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 import com.baidu.mapapi.model.LatLng;
 
-/**
- * Stand-in for the Baidu Map SDK's MapView, a map renderer: a plain view that draws no map. It
- * holds the BaiduMap, tells it when it is attached (map loaded) and turns a tap into the LatLng
- * under it (Web Mercator around the map's centre and zoom) for the map's click listener.
- */
 public class MapView extends FrameLayout {
     private final BaiduMap map = new BaiduMap();
 

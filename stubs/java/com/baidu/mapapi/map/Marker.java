@@ -1,8 +1,8 @@
+/* Stand-in for the Baidu Map SDK's Marker: an icon at a position, offset yOffset pixels. */
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 
-/** Stand-in for the Baidu Map SDK's Marker: an icon at a position, offset yOffset pixels. */
 public final class Marker extends Overlay {
     private final LatLng position;
     private final int yOffset;

@@ -1,8 +1,8 @@
+/* Stand-in for the Baidu Map SDK's MarkerOptions. */
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 
-/** Stand-in for the Baidu Map SDK's MarkerOptions. */
 public final class MarkerOptions extends OverlayOptions {
     private LatLng position;
     private BitmapDescriptor icon;

@@ -1,6 +1,6 @@
+/* Stand-in for the Baidu Map SDK's Overlay: something the code added to a BaiduMap. */
 package com.baidu.mapapi.map;
 
-/** Stand-in for the Baidu Map SDK's Overlay: something the code added to a BaiduMap. */
 public abstract class Overlay {
     BaiduMap map;
 

@@ -1,9 +1,9 @@
+/* Stand-in for the Baidu Map SDK's Polygon: a filled, outlined ring of points. */
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 import java.util.List;
 
-/** Stand-in for the Baidu Map SDK's Polygon: a filled, outlined ring of points. */
 public final class Polygon extends Overlay {
     final List<LatLng> points;
     final Stroke stroke;

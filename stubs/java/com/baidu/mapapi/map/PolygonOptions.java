@@ -1,9 +1,9 @@
+/* Stand-in for the Baidu Map SDK's PolygonOptions. */
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 import java.util.List;
 
-/** Stand-in for the Baidu Map SDK's PolygonOptions. */
 public final class PolygonOptions extends OverlayOptions {
     private List<LatLng> points;
     private Stroke stroke;

@@ -1,9 +1,9 @@
+/* Stand-in for the Baidu Map SDK's Polyline: a line through points, width pixels wide. */
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 import java.util.List;
 
-/** Stand-in for the Baidu Map SDK's Polyline: a line through points, width pixels wide. */
 public final class Polyline extends Overlay {
     final List<LatLng> points;
     final int width;

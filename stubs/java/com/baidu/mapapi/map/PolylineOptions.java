@@ -1,9 +1,9 @@
+/* Stand-in for the Baidu Map SDK's PolylineOptions. */
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 import java.util.List;
 
-/** Stand-in for the Baidu Map SDK's PolylineOptions. */
 public final class PolylineOptions extends OverlayOptions {
     private List<LatLng> points;
     private int width;

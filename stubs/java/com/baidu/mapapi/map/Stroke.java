@@ -1,6 +1,6 @@
+/* Stand-in for the Baidu Map SDK's Stroke: an outline's width in pixels and colour. */
 package com.baidu.mapapi.map;
 
-/** Stand-in for the Baidu Map SDK's Stroke: an outline's width in pixels and colour. */
 public final class Stroke {
     final int width;
     final int color;

@@ -1,6 +1,6 @@
+/* Stand-in for the Baidu Map SDK's UiSettings: the compass and rotate-gesture switches. */
 package com.baidu.mapapi.map;
 
-/** Stand-in for the Baidu Map SDK's UiSettings: the compass and rotate-gesture switches. */
 public final class UiSettings {
     private boolean compassEnabled;
     private boolean rotateGesturesEnabled = true;

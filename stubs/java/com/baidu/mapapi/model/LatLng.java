@@ -1,6 +1,6 @@
+/* Stand-in for the Baidu Map SDK's LatLng: a latitude/longitude pair in degrees. */
 package com.baidu.mapapi.model;
 
-/** Stand-in for the Baidu Map SDK's LatLng: a latitude/longitude pair in degrees. */
 public final class LatLng {
     public final double latitude;
     public final double longitude;

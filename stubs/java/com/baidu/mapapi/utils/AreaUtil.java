@@ -1,9 +1,9 @@
+/* Stand-in for the Baidu Map SDK's AreaUtil: the area of a polygon on the sphere. */
 package com.baidu.mapapi.utils;
 
 import com.baidu.mapapi.model.LatLng;
 import java.util.List;
 
-/** Stand-in for the Baidu Map SDK's AreaUtil: the area of a polygon on the sphere. */
 public final class AreaUtil {
     private AreaUtil() {
     }

@@ -1,8 +1,8 @@
+/* Stand-in for the Baidu Map SDK's DistanceUtil: great-circle distance on the sphere. */
 package com.baidu.mapapi.utils;
 
 import com.baidu.mapapi.model.LatLng;
 
-/** Stand-in for the Baidu Map SDK's DistanceUtil: great-circle distance on the sphere. */
 public final class DistanceUtil {
     /** Mean radius of the earth in metres; AreaUtil uses the same. */
     static final double EARTH_RADIUS = 6371009;

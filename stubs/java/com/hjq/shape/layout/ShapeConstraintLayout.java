@@ -1,3 +1,4 @@
+/* Stand-in for ShapeView's ShapeConstraintLayout: a ConstraintLayout with the background its shape_* attributes describe. */
 package com.hjq.shape.layout;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.util.AttributeSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.hjq.shape.ShapeBackground;
 
-/** Stand-in for ShapeView's ShapeConstraintLayout: a ConstraintLayout with the background its shape_* attributes describe. */
 public class ShapeConstraintLayout extends ConstraintLayout {
     public ShapeConstraintLayout(Context context) {
         this(context, null);

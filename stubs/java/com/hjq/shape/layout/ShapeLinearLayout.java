@@ -1,3 +1,4 @@
+/* Stand-in for ShapeView's ShapeLinearLayout: a LinearLayout with the background its shape_* attributes describe. */
 package com.hjq.shape.layout;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import com.hjq.shape.ShapeBackground;
 
-/** Stand-in for ShapeView's ShapeLinearLayout: a LinearLayout with the background its shape_* attributes describe. */
 public class ShapeLinearLayout extends LinearLayout {
     public ShapeLinearLayout(Context context) {
         this(context, null);

@@ -1,3 +1,4 @@
+/* Stand-in for ShapeView's ShapeEditText: an EditText with the background its shape_* attributes describe. */
 package com.hjq.shape.view;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 import com.hjq.shape.ShapeBackground;
 
-/** Stand-in for ShapeView's ShapeEditText: an EditText with the background its shape_* attributes describe. */
 public class ShapeEditText extends AppCompatEditText {
     public ShapeEditText(Context context) {
         this(context, null);

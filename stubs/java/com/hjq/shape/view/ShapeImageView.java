@@ -1,3 +1,4 @@
+/* Stand-in for ShapeView's ShapeImageView: an ImageView with the background its shape_* attributes describe. */
 package com.hjq.shape.view;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 import com.hjq.shape.ShapeBackground;
 
-/** Stand-in for ShapeView's ShapeImageView: an ImageView with the background its shape_* attributes describe. */
 public class ShapeImageView extends AppCompatImageView {
     public ShapeImageView(Context context) {
         this(context, null);

@@ -1,3 +1,4 @@
+/* Stand-in for ShapeView's ShapeTextView: a TextView with the background its shape_* attributes describe. */
 package com.hjq.shape.view;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 import com.hjq.shape.ShapeBackground;
 
-/** Stand-in for ShapeView's ShapeTextView: a TextView with the background its shape_* attributes describe. */
 public class ShapeTextView extends AppCompatTextView {
     public ShapeTextView(Context context) {
         this(context, null);

@@ -1,10 +1,10 @@
+/* Stand-in for GSYVideoPlayer's OrientationUtils: the full-screen button turns the activity between portrait and landscape. */
 package com.shuyu.gsyvideoplayer.utils;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-/** Stand-in for GSYVideoPlayer's OrientationUtils: the full-screen button turns the activity between portrait and landscape. */
 public class OrientationUtils {
     private final Activity activity;
 

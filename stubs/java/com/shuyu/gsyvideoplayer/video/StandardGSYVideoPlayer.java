@@ -1,3 +1,8 @@
+/*
+ * Stand-in for GSYVideoPlayer's StandardGSYVideoPlayer, a video renderer: a plain view that plays
+ * nothing. It shows the thumb it is given, a top bar with the back button and the title, and the
+ * full-screen button; it takes the URL and accepts the playback calls.
+ */
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
@@ -11,11 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
-/**
- * Stand-in for GSYVideoPlayer's StandardGSYVideoPlayer, a video renderer: a plain view that plays
- * nothing. It shows the thumb it is given, a top bar with the back button and the title, and the
- * full-screen button; it takes the URL and accepts the playback calls.
- */
 public class StandardGSYVideoPlayer extends FrameLayout {
     private final FrameLayout thumb;
     private final ImageView backButton;

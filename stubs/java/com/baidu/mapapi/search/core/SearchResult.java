@@ -1,6 +1,6 @@
+/* Stand-in for the Baidu Search SDK's SearchResult: whether a search found anything. */
 package com.baidu.mapapi.search.core;
 
-/** Stand-in for the Baidu Search SDK's SearchResult: whether a search found anything. */
 public class SearchResult {
     public enum ERRORNO {
         NO_ERROR, RESULT_NOT_FOUND, NETWORK_ERROR

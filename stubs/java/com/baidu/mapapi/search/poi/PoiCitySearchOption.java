@@ -1,6 +1,6 @@
+/* Stand-in for the Baidu Search SDK's PoiCitySearchOption: keyword, region and page (from 0) of a search. */
 package com.baidu.mapapi.search.poi;
 
-/** Stand-in for the Baidu Search SDK's PoiCitySearchOption: keyword, region and page (from 0) of a search. */
 public final class PoiCitySearchOption {
     String city;
     String keyword;

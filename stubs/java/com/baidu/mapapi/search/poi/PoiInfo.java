@@ -1,8 +1,8 @@
+/* Stand-in for the Baidu Search SDK's PoiInfo: one place a search found. */
 package com.baidu.mapapi.search.poi;
 
 import com.baidu.mapapi.model.LatLng;
 
-/** Stand-in for the Baidu Search SDK's PoiInfo: one place a search found. */
 public final class PoiInfo {
     public String uid;
     public String name;

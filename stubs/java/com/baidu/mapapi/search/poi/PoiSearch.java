@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the Baidu Search SDK's PoiSearch, a remote search: it asks a place-search server in
+ * the shape of Baidu's place API, GET {base}/place/v2/search?query=&region=&page_num=&page_size=10
+ * &output=json answering {"status":0,"results":[{"uid","name","address","province","city","area",
+ * "location":{"lat","lng"}}]}. The base comes from the system property mapvr.placeSearch (the
+ * local server in stubs/), else Baidu's. The listener gets the result on the search's own thread.
+ */
 package com.baidu.mapapi.search.poi;
 
 import com.baidu.mapapi.model.LatLng;
@@ -11,13 +18,6 @@ import java.util.Scanner;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-/**
- * Stand-in for the Baidu Search SDK's PoiSearch, a remote search: it asks a place-search server in
- * the shape of Baidu's place API, GET {base}/place/v2/search?query=&region=&page_num=&page_size=10
- * &output=json answering {"status":0,"results":[{"uid","name","address","province","city","area",
- * "location":{"lat","lng"}}]}. The base comes from the system property mapvr.placeSearch (the
- * local server in stubs/), else Baidu's. The listener gets the result on the search's own thread.
- */
 public final class PoiSearch {
     private static final int PAGE_SIZE = 10;
 
