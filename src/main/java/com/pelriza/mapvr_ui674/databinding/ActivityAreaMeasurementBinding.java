@@ -26,6 +26,9 @@ public final class ActivityAreaMeasurementBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     @NonNull
+    public final RelativeLayout rootLayout;
+
+    @NonNull
     public final MaterialButton btnArea;
 
     @NonNull
@@ -45,7 +48,7 @@ public final class ActivityAreaMeasurementBinding implements ViewBinding {
     public final MaterialButton btnReset;
 
     @NonNull
-    public final ImageView btnTuceng;
+    public final ImageView layerButton;
 
     @NonNull
     public final MaterialButton btnUndo;
@@ -63,16 +66,17 @@ public final class ActivityAreaMeasurementBinding implements ViewBinding {
     public final MapView mapview;
 
     @NonNull
-    public final MaterialButtonToggleGroup tabs;
+    public final MaterialButtonToggleGroup tabGroup;
 
     @NonNull
-    public final TextView tvInfo;
+    public final TextView infoText;
 
     /**
      * The constructor stores the views without checking them. Only bind guarantees that the views
      * exist and have the right types.
      */
     public ActivityAreaMeasurementBinding(@NonNull RelativeLayout rootView,
+            @NonNull RelativeLayout rootLayout,
             @NonNull MaterialButton btnArea, @NonNull MaterialButton btnBack,
             @NonNull MaterialButton btnDistance, @NonNull MaterialCardView btnLocation,
             @NonNull MaterialButton btnReset, @NonNull ImageView btnTuceng,
@@ -81,19 +85,20 @@ public final class ActivityAreaMeasurementBinding implements ViewBinding {
             @NonNull MapView mapview, @NonNull MaterialButtonToggleGroup tabs,
             @NonNull TextView tvInfo) {
         this.rootView = rootView;
+        this.rootLayout = rootLayout;
         this.btnArea = btnArea;
         this.btnBack = btnBack;
         this.btnDistance = btnDistance;
         this.btnLocation = btnLocation;
         this.btnReset = btnReset;
-        this.btnTuceng = btnTuceng;
+        this.layerButton = btnTuceng;
         this.btnUndo = btnUndo;
         this.btnZoomIn = btnZoomIn;
         this.btnZoomOut = btnZoomOut;
         this.contentPanel = contentPanel;
         this.mapview = mapview;
-        this.tabs = tabs;
-        this.tvInfo = tvInfo;
+        this.tabGroup = tabs;
+        this.infoText = tvInfo;
     }
 
     @Override
@@ -206,7 +211,9 @@ public final class ActivityAreaMeasurementBinding implements ViewBinding {
 
             // The root is cast to RelativeLayout. Changing the layout's root element type breaks
             // this with ClassCastException.
-            return new ActivityAreaMeasurementBinding((RelativeLayout) rootView, btnArea, btnBack,
+            RelativeLayout rootLayout = (RelativeLayout) rootView;
+            return new ActivityAreaMeasurementBinding((RelativeLayout) rootView, rootLayout,
+                btnArea, btnBack,
                     btnDistance, btnLocation, btnReset, btnTuceng, btnUndo, btnZoomIn, btnZoomOut,
                     contentPanel, mapview, tabs, tvInfo);
         }

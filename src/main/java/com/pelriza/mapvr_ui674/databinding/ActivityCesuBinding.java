@@ -26,31 +26,31 @@ public final class ActivityCesuBinding implements ViewBinding {
     public final AppCompatImageView imgBack;
 
     @NonNull
-    public final DashboardView4 mProgressView;
+    public final DashboardView4 progressView;
 
     @NonNull
-    public final TextView tvDistance;
+    public final TextView distanceText;
 
     @NonNull
-    public final TextView tvElevation;
+    public final TextView elevationText;
 
     @NonNull
     public final TextView tvGetPermission;
 
     @NonNull
-    public final TextView tvLatitude;
+    public final TextView latitudeText;
 
     @NonNull
-    public final TextView tvLongitude;
+    public final TextView longitudeText;
 
     @NonNull
     public final TextView tvOpenGps;
 
     @NonNull
-    public final TextView tvSpeedCurrent;
+    public final TextView currentSpeedText;
 
     @NonNull
-    public final TextView tvSpeedMax;
+    public final TextView maxSpeedText;
 
     /**
      * The constructor stores the views without checks. Only bind enforces that they exist and have
@@ -64,15 +64,15 @@ public final class ActivityCesuBinding implements ViewBinding {
             @NonNull TextView tvSpeedMax) {
         this.rootView = rootView;
         this.imgBack = imgBack;
-        this.mProgressView = mProgressView;
-        this.tvDistance = tvDistance;
-        this.tvElevation = tvElevation;
+        this.progressView = mProgressView;
+        this.distanceText = tvDistance;
+        this.elevationText = tvElevation;
         this.tvGetPermission = tvGetPermission;
-        this.tvLatitude = tvLatitude;
-        this.tvLongitude = tvLongitude;
+        this.latitudeText = tvLatitude;
+        this.longitudeText = tvLongitude;
         this.tvOpenGps = tvOpenGps;
-        this.tvSpeedCurrent = tvSpeedCurrent;
-        this.tvSpeedMax = tvSpeedMax;
+        this.currentSpeedText = tvSpeedCurrent;
+        this.maxSpeedText = tvSpeedMax;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ActivityCompassBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final MaterialButton btnBack;
+    public final MaterialButton backButton;
 
     @NonNull
     public final ChaosCompassView compassView;
@@ -31,7 +31,7 @@ public final class ActivityCompassBinding implements ViewBinding {
     public ActivityCompassBinding(@NonNull ConstraintLayout rootView,
             @NonNull MaterialButton btnBack, @NonNull ChaosCompassView compassView) {
         this.rootView = rootView;
-        this.btnBack = btnBack;
+        this.backButton = btnBack;
         this.compassView = compassView;
     }
 

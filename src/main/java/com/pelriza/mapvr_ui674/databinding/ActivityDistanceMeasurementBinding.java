@@ -28,10 +28,13 @@ public final class ActivityDistanceMeasurementBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
+  public final RelativeLayout rootLayout;
+
+  @NonNull
   public final LinearLayout btnClear;
 
   @NonNull
-  public final Button btnDistanceMeasure;
+  public final Button btnDistanceCeliang;
 
   @NonNull
   public final MaterialCardView btnLocation;
@@ -52,27 +55,29 @@ public final class ActivityDistanceMeasurementBinding implements ViewBinding {
   public final AppCompatImageView imgBack;
 
   @NonNull
-  public final MapView mapView;
+  public final MapView mapview;
 
   @NonNull
   public final ShapeTextView tvDistance;
 
   public ActivityDistanceMeasurementBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout rootLayout,
       @NonNull LinearLayout btnClear, @NonNull Button btnDistanceMeasure,
       @NonNull MaterialCardView btnLocation, @NonNull ImageView btnLayers,
       @NonNull LinearLayout btnWithdraw, @NonNull ImageView btnZoomIn,
       @NonNull ImageView btnZoomOut, @NonNull AppCompatImageView imgBack, @NonNull MapView mapView,
       @NonNull ShapeTextView tvDistance) {
     this.rootView = rootView;
+    this.rootLayout = rootLayout;
     this.btnClear = btnClear;
-    this.btnDistanceMeasure = btnDistanceMeasure;
+    this.btnDistanceCeliang = btnDistanceMeasure;
     this.btnLocation = btnLocation;
     this.btnLayers = btnLayers;
     this.btnWithdraw = btnWithdraw;
     this.btnZoomIn = btnZoomIn;
     this.btnZoomOut = btnZoomOut;
     this.imgBack = imgBack;
-    this.mapView = mapView;
+    this.mapview = mapView;
     this.tvDistance = tvDistance;
   }
 
@@ -113,8 +118,7 @@ public final class ActivityDistanceMeasurementBinding implements ViewBinding {
         break missingId;
       }
 
-      // Some fields are named differently from their IDs: btnDistanceCeliang becomes
-      // btnDistanceMeasure, btnTuceng becomes btnLayers and mapview becomes mapView.
+      // One field is named differently from its ID: btnTuceng becomes btnLayers.
       id = R.id.btnDistanceCeliang;
       Button btnDistanceMeasure = ViewBindings.findChildViewById(rootView, id);
       if (btnDistanceMeasure == null) {
@@ -202,7 +206,8 @@ public final class ActivityDistanceMeasurementBinding implements ViewBinding {
       }
 
       // The layout root must be a RelativeLayout, otherwise this cast throws ClassCastException.
-      return new ActivityDistanceMeasurementBinding((RelativeLayout) rootView, btnClear,
+      RelativeLayout rootLayout = (RelativeLayout) rootView;
+      return new ActivityDistanceMeasurementBinding((RelativeLayout) rootView, rootLayout, btnClear,
           btnDistanceMeasure, btnLocation, btnLayers, btnWithdraw, btnZoomIn, btnZoomOut, imgBack,
           mapview, tvDistance);
     }

@@ -19,11 +19,16 @@ public final class ActivityGpsradarBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
   public final LayoutTitlebarBinding titlebar;
 
   public ActivityGpsradarBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout rootLayout,
       @NonNull LayoutTitlebarBinding titlebar) {
     this.rootView = rootView;
+    this.rootLayout = rootLayout;
     this.titlebar = titlebar;
   }
 
@@ -58,7 +63,8 @@ public final class ActivityGpsradarBinding implements ViewBinding {
       // after them.
       LayoutTitlebarBinding binding_titlebar = LayoutTitlebarBinding.bind(titlebar);
 
-      return new ActivityGpsradarBinding((ConstraintLayout) rootView, binding_titlebar);
+      ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+      return new ActivityGpsradarBinding((ConstraintLayout) rootView, rootLayout, binding_titlebar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,11 +19,16 @@ public final class ActivityKtwxBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
   public final LayoutTitlebarBinding titlebar;
 
   public ActivityKtwxBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout rootLayout,
       @NonNull LayoutTitlebarBinding titlebar) {
     this.rootView = rootView;
+    this.rootLayout = rootLayout;
     this.titlebar = titlebar;
   }
 
@@ -59,7 +64,8 @@ public final class ActivityKtwxBinding implements ViewBinding {
       LayoutTitlebarBinding binding_titlebar = LayoutTitlebarBinding.bind(titlebar);
 
       // The root has to be a ConstraintLayout, otherwise this cast fails.
-      return new ActivityKtwxBinding((ConstraintLayout) rootView, binding_titlebar);
+      ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+      return new ActivityKtwxBinding((ConstraintLayout) rootView, rootLayout, binding_titlebar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

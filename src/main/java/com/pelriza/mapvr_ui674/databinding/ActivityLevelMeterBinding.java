@@ -24,6 +24,9 @@ public final class ActivityLevelMeterBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
+  public final RelativeLayout bgAirLevel;
+
+  @NonNull
   public final MaterialButton btnBack;
 
   @NonNull
@@ -46,9 +49,11 @@ public final class ActivityLevelMeterBinding implements ViewBinding {
    * argument order must match the field order.
    */
   public ActivityLevelMeterBinding(@NonNull LinearLayout rootView,
-      @NonNull MaterialButton btnBack, @NonNull ImageView imgDot1, @NonNull ImageView imgDot2,
+      @NonNull RelativeLayout bgAirLevel, @NonNull MaterialButton btnBack,
+      @NonNull ImageView imgDot1, @NonNull ImageView imgDot2,
       @NonNull LevelMeterView levelMeterView, @NonNull TextView number, @NonNull TextView tvXOrY) {
     this.rootView = rootView;
+    this.bgAirLevel = bgAirLevel;
     this.btnBack = btnBack;
     this.imgDot1 = imgDot1;
     this.imgDot2 = imgDot2;
@@ -107,7 +112,8 @@ public final class ActivityLevelMeterBinding implements ViewBinding {
         break missingId;
       }
 
-      // relalg1, relalg2, relg2, top_title and tv_title must be present but are not stored.
+      // relalg1, the dots' track, is kept as bgAirLevel; relalg2, relg2, top_title and tv_title
+      // must be present but are not stored.
       id = R.id.relalg1;
       RelativeLayout relalg1 = ViewBindings.findChildViewById(rootView, id);
       if (relalg1 == null) {
@@ -145,8 +151,8 @@ public final class ActivityLevelMeterBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the layout root is not a LinearLayout.
-      return new ActivityLevelMeterBinding((LinearLayout) rootView, btnBack, imgdot1, imgdot2,
-          levelView, number, tvXOrY);
+      return new ActivityLevelMeterBinding((LinearLayout) rootView, relalg1, btnBack, imgdot1,
+          imgdot2, levelView, number, tvXOrY);
     }
     // Reached only through a break. getResourceName gives the readable name for the ID still held
     // in id.

@@ -26,14 +26,14 @@ public final class DialogHintBinding implements ViewBinding {
   public final TextView tipsText;
 
   @NonNull
-  public final ShapeTextView yesButton;
+  public final ShapeTextView yes;
 
   public DialogHintBinding(@NonNull LinearLayout rootView, @NonNull ShapeTextView noButton,
       @NonNull TextView tipsText, @NonNull ShapeTextView yesButton) {
     this.rootView = rootView;
     this.noButton = noButton;
     this.tipsText = tipsText;
-    this.yesButton = yesButton;
+    this.yes = yesButton;
   }
 
   @Override
@@ -70,7 +70,7 @@ public final class DialogHintBinding implements ViewBinding {
         break missingId;
       }
 
-      // noButton and yesButton share a type, so swapping these arguments would compile and bind
+      // noButton and yes share a type, so swapping these arguments would compile and bind
       // them the wrong way round.
       return new DialogHintBinding((LinearLayout) rootView, no, tvTips, yes);
     }

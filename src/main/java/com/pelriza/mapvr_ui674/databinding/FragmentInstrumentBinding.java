@@ -13,39 +13,38 @@ import androidx.viewbinding.ViewBindings;
 import com.renlara.swdtgqdt.R;
 
 /**
- * Wraps fragment_instrument; nine LinearLayout fields come from btn_ IDs whose names differ from
- * the field names.
+ * Wraps fragment_instrument; nine LinearLayout fields come from the btn_ IDs in camel case.
  */
 public final class FragmentInstrumentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout measureLayout;
+  public final LinearLayout btnCeliang;
 
   @NonNull
-  public final LinearLayout speedLayout;
+  public final LinearLayout btnCesu;
 
   @NonNull
-  public final LinearLayout gpsLayout;
+  public final LinearLayout btnGpsLaida;
 
   @NonNull
-  public final LinearLayout calibrationLayout;
+  public final LinearLayout btnGuahuajiaozhun;
 
   @NonNull
-  public final LinearLayout satelliteLayout;
+  public final LinearLayout btnKongtianweixing;
 
   @NonNull
-  public final LinearLayout compassLayout;
+  public final LinearLayout btnLuopan;
 
   @NonNull
-  public final LinearLayout flashlightLayout;
+  public final LinearLayout btnShoudiantong;
 
   @NonNull
-  public final LinearLayout levelLayout;
+  public final LinearLayout btnShuipingyi;
 
   @NonNull
-  public final LinearLayout needleLayout;
+  public final LinearLayout btnZhinanzhen;
 
   /**
    * Parameter order must match the argument list in bind; the compiler cannot catch a swap between
@@ -58,15 +57,15 @@ public final class FragmentInstrumentBinding implements ViewBinding {
       @NonNull LinearLayout flashlightLayout, @NonNull LinearLayout levelLayout,
       @NonNull LinearLayout needleLayout) {
     this.rootView = rootView;
-    this.measureLayout = measureLayout;
-    this.speedLayout = speedLayout;
-    this.gpsLayout = gpsLayout;
-    this.calibrationLayout = calibrationLayout;
-    this.satelliteLayout = satelliteLayout;
-    this.compassLayout = compassLayout;
-    this.flashlightLayout = flashlightLayout;
-    this.levelLayout = levelLayout;
-    this.needleLayout = needleLayout;
+    this.btnCeliang = measureLayout;
+    this.btnCesu = speedLayout;
+    this.btnGpsLaida = gpsLayout;
+    this.btnGuahuajiaozhun = calibrationLayout;
+    this.btnKongtianweixing = satelliteLayout;
+    this.btnLuopan = compassLayout;
+    this.btnShoudiantong = flashlightLayout;
+    this.btnShuipingyi = levelLayout;
+    this.btnZhinanzhen = needleLayout;
   }
 
   @Override
@@ -154,8 +153,8 @@ public final class FragmentInstrumentBinding implements ViewBinding {
       }
 
       // Arguments are positional and all LinearLayout, so their order alone maps IDs to fields:
-      // btn_celiang to measureLayout, btn_cesu to speedLayout, btn_gps_laida to gpsLayout, and so
-      // on through btn_zhinanzhen to needleLayout. Reordering compiles but mislabels the fields.
+      // btn_celiang to btnCeliang, btn_cesu to btnCesu, btn_gps_laida to btnGpsLaida, and so on
+      // through btn_zhinanzhen to btnZhinanzhen. Reordering compiles but mislabels the fields.
       return new FragmentInstrumentBinding((LinearLayout) rootView, btnCeliang, btnCesu,
           btnGpsLaida, btnGuahuajiaozhun, btnKongtianweixing, btnLuopan, btnShoudiantong,
           btnShuipingyi, btnZhinanzhen);

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Wraps fragment_live; searchButton, recyclerView and refreshLayout come from btnSearch,
+ * Wraps fragment_live; btnSearch, recyclerView and refreshLayout come from btnSearch,
  * recyclerview and refreshLayout.
  */
 public final class FragmentLiveBinding implements ViewBinding {
@@ -24,7 +24,7 @@ public final class FragmentLiveBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final MaterialButton searchButton;
+  public final MaterialButton btnSearch;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -36,7 +36,7 @@ public final class FragmentLiveBinding implements ViewBinding {
       @NonNull MaterialButton searchButton, @NonNull RecyclerView recyclerView,
       @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
-    this.searchButton = searchButton;
+    this.btnSearch = searchButton;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

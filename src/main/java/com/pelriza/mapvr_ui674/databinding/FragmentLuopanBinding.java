@@ -31,7 +31,7 @@ public final class FragmentLuopanBinding implements ViewBinding {
   public final AppCompatImageView imgBack;
 
   @NonNull
-  public final CompassSatelliteViewLP mCompassView;
+  public final CompassSatelliteViewLP compassView;
 
   @NonNull
   public final TextView tvContextUt;
@@ -53,7 +53,7 @@ public final class FragmentLuopanBinding implements ViewBinding {
     this.rootView = rootView;
     this.btnMyLocation = btnMyLocation;
     this.imgBack = imgBack;
-    this.mCompassView = mCompassView;
+    this.compassView = mCompassView;
     this.tvContextUt = tvContextUt;
     this.tvContextUt2 = tvContextUt2;
     this.tvMapNo = tvMapNo;

@@ -17,30 +17,31 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Holds the views of R.layout.fragment_map3d that callers use. Field names differ from the layout
- * ids: ditieButton is btn_ditie, luopanButton is btnLuopan and mapNoText is tvMapNo.
+ * Holds the views of R.layout.fragment_map3d that callers use. Field names differ from some
+ * layout ids: btnDitie is btn_ditie, enlargeButton is btn_enlarge and streetscapeButton is
+ * btn_streetscape.
  */
 public final class FragmentMap3dBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
   @NonNull
-  public final LinearLayout ditieButton;
+  public final LinearLayout btnDitie;
 
   @NonNull
   public final MaterialButton enlargeButton;
 
   @NonNull
-  public final LinearLayout gongjiaoButton;
+  public final LinearLayout btnGongjiao;
 
   @NonNull
-  public final MaterialButton luopanButton;
+  public final MaterialButton btnLuopan;
 
   @NonNull
-  public final MaterialButton myLocationButton;
+  public final MaterialButton btnMyLocation;
 
   @NonNull
-  public final LinearLayout searchButton;
+  public final LinearLayout btnSearch;
 
   @NonNull
   public final MaterialButton shrinkButton;
@@ -49,13 +50,13 @@ public final class FragmentMap3dBinding implements ViewBinding {
   public final MaterialButton streetscapeButton;
 
   @NonNull
-  public final LinearLayout vrButton;
+  public final LinearLayout btnVr;
 
   @NonNull
-  public final LinearLayout yueqiuButton;
+  public final LinearLayout btnYueqiu;
 
   @NonNull
-  public final TextView mapNoText;
+  public final TextView tvMapNo;
 
   @NonNull
   public final FrameLayout webviewLayout;
@@ -68,17 +69,17 @@ public final class FragmentMap3dBinding implements ViewBinding {
       @NonNull LinearLayout yueqiuButton, @NonNull TextView mapNoText,
       @NonNull FrameLayout webviewLayout) {
     this.rootView = rootView;
-    this.ditieButton = ditieButton;
+    this.btnDitie = ditieButton;
     this.enlargeButton = enlargeButton;
-    this.gongjiaoButton = gongjiaoButton;
-    this.luopanButton = luopanButton;
-    this.myLocationButton = myLocationButton;
-    this.searchButton = searchButton;
+    this.btnGongjiao = gongjiaoButton;
+    this.btnLuopan = luopanButton;
+    this.btnMyLocation = myLocationButton;
+    this.btnSearch = searchButton;
     this.shrinkButton = shrinkButton;
     this.streetscapeButton = streetscapeButton;
-    this.vrButton = vrButton;
-    this.yueqiuButton = yueqiuButton;
-    this.mapNoText = mapNoText;
+    this.btnVr = vrButton;
+    this.btnYueqiu = yueqiuButton;
+    this.tvMapNo = mapNoText;
     this.webviewLayout = webviewLayout;
   }
 

@@ -17,39 +17,39 @@ import com.renlara.swdtgqdt.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Holds the views of R.layout.fragment_map used by callers. btn3DLayout is id btn3D and
- * streetscapeCard is id btn_streetscape, so search the layout by id, not by field name.
+ * Holds the views of R.layout.fragment_map used by callers. btnStreetscape is id btn_streetscape
+ * and streetscapeIcon is id streetscape_icon, so search the layout by id, not by field name.
  */
 public final class FragmentMapBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
   @NonNull
-  public final LinearLayout btn3DLayout;
+  public final LinearLayout btn3D;
 
   @NonNull
-  public final LinearLayout ditieButton;
+  public final LinearLayout btnDitie;
 
   @NonNull
-  public final LinearLayout enlargeButton;
+  public final LinearLayout btnEnlarge;
 
   @NonNull
-  public final LinearLayout gongjiaoButton;
+  public final LinearLayout btnGongjiao;
 
   @NonNull
-  public final LinearLayout myLocationButton;
+  public final LinearLayout btnMyLocation;
 
   @NonNull
-  public final LinearLayout searchButton;
+  public final LinearLayout btnSearch;
 
   @NonNull
-  public final LinearLayout shrinkButton;
+  public final LinearLayout btnShrink;
 
   @NonNull
-  public final MaterialCardView streetscapeCard;
+  public final MaterialCardView btnStreetscape;
 
   @NonNull
-  public final LinearLayout yueqiuButton;
+  public final LinearLayout btnYueqiu;
 
   @NonNull
   public final AppCompatImageView streetscapeIcon;
@@ -58,7 +58,7 @@ public final class FragmentMapBinding implements ViewBinding {
   public final TextView streetscapeText;
 
   @NonNull
-  public final TextView mapNoText;
+  public final TextView tvMapNo;
 
   @NonNull
   public final FrameLayout webviewLayout;
@@ -71,18 +71,18 @@ public final class FragmentMapBinding implements ViewBinding {
       @NonNull AppCompatImageView streetscapeIcon, @NonNull TextView streetscapeText,
       @NonNull TextView mapNoText, @NonNull FrameLayout webviewLayout) {
     this.rootView = rootView;
-    this.btn3DLayout = btn3DLayout;
-    this.ditieButton = ditieButton;
-    this.enlargeButton = enlargeButton;
-    this.gongjiaoButton = gongjiaoButton;
-    this.myLocationButton = myLocationButton;
-    this.searchButton = searchButton;
-    this.shrinkButton = shrinkButton;
-    this.streetscapeCard = streetscapeCard;
-    this.yueqiuButton = yueqiuButton;
+    this.btn3D = btn3DLayout;
+    this.btnDitie = ditieButton;
+    this.btnEnlarge = enlargeButton;
+    this.btnGongjiao = gongjiaoButton;
+    this.btnMyLocation = myLocationButton;
+    this.btnSearch = searchButton;
+    this.btnShrink = shrinkButton;
+    this.btnStreetscape = streetscapeCard;
+    this.btnYueqiu = yueqiuButton;
     this.streetscapeIcon = streetscapeIcon;
     this.streetscapeText = streetscapeText;
-    this.mapNoText = mapNoText;
+    this.tvMapNo = mapNoText;
     this.webviewLayout = webviewLayout;
   }
 

@@ -26,10 +26,10 @@ public final class FragmentRadar2Binding implements ViewBinding {
   public final View lineView;
 
   @NonNull
-  public final LinearLayout lowVersionSatelliteCountLayout;
+  public final LinearLayout llLowVersionSatelliteCountLayout;
 
   @NonNull
-  public final LinearLayout satelliteGraphicSymbolLayout;
+  public final LinearLayout llSatelliteGraphicSymbol;
 
   @NonNull
   public final CompassSatelliteView2 compassRadarView;
@@ -50,7 +50,7 @@ public final class FragmentRadar2Binding implements ViewBinding {
   public final TextView lowVersionSatelliteVisibleText;
 
   @NonNull
-  public final TextView visibilityMarkerText;
+  public final TextView visibilityMarker;
 
   public FragmentRadar2Binding(@NonNull ScrollView rootView, @NonNull View lineView,
       @NonNull LinearLayout lowVersionSatelliteCountLayout,
@@ -61,15 +61,15 @@ public final class FragmentRadar2Binding implements ViewBinding {
       @NonNull TextView lowVersionSatelliteVisibleText, @NonNull TextView visibilityMarkerText) {
     this.rootView = rootView;
     this.lineView = lineView;
-    this.lowVersionSatelliteCountLayout = lowVersionSatelliteCountLayout;
-    this.satelliteGraphicSymbolLayout = satelliteGraphicSymbolLayout;
+    this.llLowVersionSatelliteCountLayout = lowVersionSatelliteCountLayout;
+    this.llSatelliteGraphicSymbol = satelliteGraphicSymbolLayout;
     this.compassRadarView = compassRadarView;
     this.recyclerView = recyclerView;
     this.notLocationTip = notLocationTip;
     this.invisibleMarkerText = invisibleMarkerText;
     this.lowVersionSatelliteCountText = lowVersionSatelliteCountText;
     this.lowVersionSatelliteVisibleText = lowVersionSatelliteVisibleText;
-    this.visibilityMarkerText = visibilityMarkerText;
+    this.visibilityMarker = visibilityMarkerText;
   }
 
   @Override

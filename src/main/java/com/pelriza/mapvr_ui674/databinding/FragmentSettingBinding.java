@@ -23,28 +23,31 @@ public final class FragmentSettingBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout aboutUs;
+  public final LinearLayout rootLayout;
 
   @NonNull
-  public final ImageView buyVip;
+  public final LinearLayout btnAboutUs;
 
   @NonNull
-  public final LinearLayout cancelLogin;
+  public final ImageView btnBuyVip;
 
   @NonNull
-  public final LinearLayout exitLogin;
+  public final LinearLayout btnCancelLogin;
 
   @NonNull
-  public final LinearLayout feedback;
+  public final LinearLayout btnExitLogin;
 
   @NonNull
-  public final LinearLayout privacyPolicy;
+  public final LinearLayout btnFeedback;
 
   @NonNull
-  public final LinearLayout shareApp;
+  public final LinearLayout btnPrivacyPolicy;
 
   @NonNull
-  public final LinearLayout userAgreement;
+  public final LinearLayout btnShareApp;
+
+  @NonNull
+  public final LinearLayout btnUserAgreement;
 
   @NonNull
   public final TextView username;
@@ -52,21 +55,23 @@ public final class FragmentSettingBinding implements ViewBinding {
   @NonNull
   public final TextView vipState;
 
-  public FragmentSettingBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout aboutUs,
+  public FragmentSettingBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout rootLayout,
+      @NonNull LinearLayout aboutUs,
       @NonNull ImageView buyVip, @NonNull LinearLayout cancelLogin,
       @NonNull LinearLayout exitLogin, @NonNull LinearLayout feedback,
       @NonNull LinearLayout privacyPolicy, @NonNull LinearLayout shareApp,
       @NonNull LinearLayout userAgreement, @NonNull TextView username,
       @NonNull TextView vipState) {
     this.rootView = rootView;
-    this.aboutUs = aboutUs;
-    this.buyVip = buyVip;
-    this.cancelLogin = cancelLogin;
-    this.exitLogin = exitLogin;
-    this.feedback = feedback;
-    this.privacyPolicy = privacyPolicy;
-    this.shareApp = shareApp;
-    this.userAgreement = userAgreement;
+    this.rootLayout = rootLayout;
+    this.btnAboutUs = aboutUs;
+    this.btnBuyVip = buyVip;
+    this.btnCancelLogin = cancelLogin;
+    this.btnExitLogin = exitLogin;
+    this.btnFeedback = feedback;
+    this.btnPrivacyPolicy = privacyPolicy;
+    this.btnShareApp = shareApp;
+    this.btnUserAgreement = userAgreement;
     this.username = username;
     this.vipState = vipState;
   }
@@ -175,8 +180,10 @@ public final class FragmentSettingBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the layout's root is not a LinearLayout.
-      return new FragmentSettingBinding((LinearLayout) rootView, aboutUs, buyVip, cancelLogin,
-          exitLogin, feedback, privacyPolicy, shareApp, userAgreement, username, vipState);
+      LinearLayout rootLayout = (LinearLayout) rootView;
+      return new FragmentSettingBinding((LinearLayout) rootView, rootLayout, aboutUs, buyVip,
+          cancelLogin, exitLogin, feedback, privacyPolicy, shareApp, userAgreement, username,
+          vipState);
     }
     // Turns the numeric id into its "package:type/name" resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -17,45 +17,45 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Binding for fragment_tdt_map. Field names drop the id prefixes; for example, btn_my_location
- * becomes myLocation and tvMapNo becomes mapNo.
+ * Binding for fragment_tdt_map. Field names are the ids in camel case; for example,
+ * btn_my_location becomes btnMyLocation.
  */
 public final class FragmentTdtMapBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
   @NonNull
-  public final LinearLayout ditie;
+  public final LinearLayout btnDitie;
 
   @NonNull
-  public final MaterialButton enlarge;
+  public final MaterialButton btnEnlarge;
 
   @NonNull
-  public final LinearLayout gongjiao;
+  public final LinearLayout btnGongjiao;
 
   @NonNull
-  public final MaterialButton luopan;
+  public final MaterialButton btnLuopan;
 
   @NonNull
-  public final MaterialButton myLocation;
+  public final MaterialButton btnMyLocation;
 
   @NonNull
-  public final LinearLayout search;
+  public final LinearLayout btnSearch;
 
   @NonNull
-  public final MaterialButton shrink;
+  public final MaterialButton btnShrink;
 
   @NonNull
-  public final MaterialButton streetscape;
+  public final MaterialButton btnStreetscape;
 
   @NonNull
-  public final LinearLayout vr;
+  public final LinearLayout btnVr;
 
   @NonNull
-  public final LinearLayout yueqiu;
+  public final LinearLayout btnYueqiu;
 
   @NonNull
-  public final TextView mapNo;
+  public final TextView tvMapNo;
 
   @NonNull
   public final FrameLayout webviewLayout;
@@ -68,17 +68,17 @@ public final class FragmentTdtMapBinding implements ViewBinding {
       @NonNull LinearLayout yueqiu, @NonNull TextView mapNo,
       @NonNull FrameLayout webviewLayout) {
     this.rootView = rootView;
-    this.ditie = ditie;
-    this.enlarge = enlarge;
-    this.gongjiao = gongjiao;
-    this.luopan = luopan;
-    this.myLocation = myLocation;
-    this.search = search;
-    this.shrink = shrink;
-    this.streetscape = streetscape;
-    this.vr = vr;
-    this.yueqiu = yueqiu;
-    this.mapNo = mapNo;
+    this.btnDitie = ditie;
+    this.btnEnlarge = enlarge;
+    this.btnGongjiao = gongjiao;
+    this.btnLuopan = luopan;
+    this.btnMyLocation = myLocation;
+    this.btnSearch = search;
+    this.btnShrink = shrink;
+    this.btnStreetscape = streetscape;
+    this.btnVr = vr;
+    this.btnYueqiu = yueqiu;
+    this.tvMapNo = mapNo;
     this.webviewLayout = webviewLayout;
   }
 

@@ -20,7 +20,10 @@ public final class FragmentViewBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView search;
+  public final LinearLayout rootLayout;
+
+  @NonNull
+  public final ImageView btnSearch;
 
   @NonNull
   public final ViewFragmentTabBinding guoneiTab;
@@ -31,11 +34,13 @@ public final class FragmentViewBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  public FragmentViewBinding(@NonNull LinearLayout rootView, @NonNull ImageView search,
+  public FragmentViewBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout rootLayout,
+      @NonNull ImageView search,
       @NonNull ViewFragmentTabBinding guoneiTab, @NonNull ViewFragmentTabBinding guowaiTab,
       @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
-    this.search = search;
+    this.rootLayout = rootLayout;
+    this.btnSearch = search;
     this.guoneiTab = guoneiTab;
     this.guowaiTab = guowaiTab;
     this.viewPager = viewPager;
@@ -92,7 +97,8 @@ public final class FragmentViewBinding implements ViewBinding {
       }
 
       // The layout root must be a LinearLayout, or this cast throws.
-      return new FragmentViewBinding((LinearLayout) rootView, search, binding_guoneiTab,
+      LinearLayout rootLayout = (LinearLayout) rootView;
+      return new FragmentViewBinding((LinearLayout) rootView, rootLayout, search, binding_guoneiTab,
           binding_guowaiTab, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);

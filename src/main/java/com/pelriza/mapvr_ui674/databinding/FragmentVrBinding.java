@@ -23,7 +23,7 @@ public final class FragmentVrBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final MaterialCardView search;
+  public final MaterialCardView btnSearch;
 
   @NonNull
   public final RecyclerView recyclerview;
@@ -38,7 +38,7 @@ public final class FragmentVrBinding implements ViewBinding {
       @NonNull RecyclerView recyclerview, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull RelativeLayout searchPanel) {
     this.rootView = rootView;
-    this.search = search;
+    this.btnSearch = search;
     this.recyclerview = recyclerview;
     this.refreshLayout = refreshLayout;
     this.searchPanel = searchPanel;

@@ -20,7 +20,7 @@ public final class ItemCountryRecyclerviewBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final MaterialCardView cardview;
+  public final MaterialCardView cardView;
 
   @NonNull
   public final TextView countryName;
@@ -28,7 +28,7 @@ public final class ItemCountryRecyclerviewBinding implements ViewBinding {
   public ItemCountryRecyclerviewBinding(@NonNull LinearLayout rootView,
       @NonNull MaterialCardView cardview, @NonNull TextView countryName) {
     this.rootView = rootView;
-    this.cardview = cardview;
+    this.cardView = cardview;
     this.countryName = countryName;
   }
 

@@ -21,7 +21,7 @@ public final class ItemLiveRecyclerviewBinding implements ViewBinding {
   public final MaterialCardView rootView;
 
   @NonNull
-  public final AppCompatImageView vipImage;
+  public final AppCompatImageView imgIsVip;
 
   @NonNull
   public final ShapeImageView imageView;
@@ -33,7 +33,7 @@ public final class ItemLiveRecyclerviewBinding implements ViewBinding {
       @NonNull AppCompatImageView vipImage, @NonNull ShapeImageView imageView,
       @NonNull TextView liveName) {
     this.rootView = rootView;
-    this.vipImage = vipImage;
+    this.imgIsVip = vipImage;
     this.imageView = imageView;
     this.liveName = liveName;
   }
@@ -60,7 +60,7 @@ public final class ItemLiveRecyclerviewBinding implements ViewBinding {
         break missingId;
       }
 
-      // img_is_vip is kept as vipImage, and img_view as imageView.
+      // img_view is kept as imageView.
       id = R.id.img_is_vip;
       AppCompatImageView vipImage = ViewBindings.findChildViewById(rootView, id);
       if (vipImage == null) {

@@ -146,7 +146,7 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
             }
         }
         // Switches tapping the map to open street view on or off.
-        binding.btnStreetscape.setOnClickListener {
+        binding.streetscapeButton.setOnClickListener {
             streetscapeEnabled = !streetscapeEnabled
         }
         binding.btnYueqiu.onSafeClick {
@@ -244,10 +244,10 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
         // Runs after the click listeners are set and overrides the initial value of
         // streetscapeEnabled. Street view is offered only outside domestic and blocked regions.
         if (!RegionUtils.isDomesticRegion(requireContext()) && !RegionUtils.isBlockedRegion(requireContext())) {
-            binding.btnStreetscape.visibility = View.VISIBLE
+            binding.streetscapeButton.visibility = View.VISIBLE
             streetscapeEnabled = true
         } else {
-            binding.btnStreetscape.visibility = View.GONE
+            binding.streetscapeButton.visibility = View.GONE
             streetscapeEnabled = false
         }
         // The VR entry depends only on being outside the domestic region. The blocked-region check

@@ -12,13 +12,13 @@ class VrActivity : Hilt_VrActivity<ActivityVrBinding>() {
         val bar = c.p(this)
         binding.rootView.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
         bar.f()
-        binding.titlebar.tvTitle.setText("VR实景")
+        binding.titlebar.titleText.setText("VR实景")
         // The fragment is added synchronously. The state-loss variant does not throw if state was
         // already saved.
         supportFragmentManager.beginTransaction()
             .add(R.id.fragmentContainer, VrFragment())
             .commitNowAllowingStateLoss()
-        binding.titlebar.imgBack.setOnClickListener{
+        binding.titlebar.backButton.setOnClickListener{
             finish()
         }
     }

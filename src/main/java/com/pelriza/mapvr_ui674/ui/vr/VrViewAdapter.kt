@@ -20,11 +20,11 @@ class VrViewAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_view_r
     override fun c(holder: BaseViewHolder, item: Any) {
         val data = item as ScenicSpot
         val binding = ItemViewRecyclerviewBinding.bind(holder.itemView)
-        binding.title.text = data.title
-        binding.time.text = data.description
+        binding.tvTitle.text = data.title
+        binding.tvDescription.text = data.description
         globalUrl().let {
             ImageLoader.with(f())
-                .load(it + data.poster).into(binding.icon)
+                .load(it + data.poster).into(binding.imgPoster)
         }
         // The badge shows only for VIP-only spots while the user is not VIP. If isVipUser is true,
         // every badge is hidden.
