@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.ValueCallback
 import android.webkit.WebView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.NetworkUtils
@@ -27,6 +28,7 @@ import com.solneto.xbqmap3d.PointOption
 import com.solneto.xbqmap3d.XbqMap3DBridge
 import com.solneto.xbqmap3d.XbqMap3DInstance
 import com.solneto.xbqmaputils.LatLngType
+import com.solneto.xbqmaputils.PoiBean
 import com.solneto.xbqmaputils.TypedLatLng
 import com.solneto.xbqpanorama.PanoramaUtils
 import com.solneto.xbqpanorama.ensureGpsAndLocationPermissionForFragment
@@ -68,6 +70,12 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
     // True while the fragment is not resumed; the max-zoom prompt is skipped then.
     private var isPaused = true
 
+    // The place picked on the search screen opens in the result screen.
+    private val searchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        val poi = it.data?.getParcelableExtra<PoiBean>(SearchActivity.DATA) ?: return@registerForActivityResult
+        startActivity(Intent(requireContext(), Search3dResultActivity::class.java).putExtra("poi", poi))
+    }
+
     override fun onPause() {
         isPaused = true
         super.onPause()
@@ -96,29 +104,28 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
                     val context = requireContext()
                     // Waits for the interstitial gate before the map moves to the user's position.
                     InterstitialGate.awaitReady(context)
-                    val location = LocationHolder.current()
+                    val location = LocationHolder.getLocation()
                     // Without a valid fix nothing is drawn and the camera does not move.
                     if (location.isValid()) {
-                        // Coordinates from LocationHolder are passed as GCJ02. The marker follows
-                        // the camera.
+                        // Coordinates from LocationHolder are passed as WGS84.
                         map3DBridge.addEntity(
-                            coord = TypedLatLng(location.latitude, location.longitude, LatLngType.GCJ02),
+                            coord = TypedLatLng(location.latitude, location.longitude, LatLngType.WGS84),
                             option = EntityOption(
                                 id = "myLocation",
-                                type = "mylocation",
-                                followCamera = true,
-                                option = PointOption(
+                                name = "mylocation",
+                                show = true,
+                                point = PointOption(
                                     show = true,
-                                    size = 20,
-                                    stroke = "#ff0000",
-                                    fill = "#ffffff",
-                                    weight = 2,
-                                    index = 1,
+                                    pixelSize = 20,
+                                    color = "#ff0000",
+                                    outlineColor = "#ffffff",
+                                    outlineWidth = 2,
+                                    heightReference = 1,
                                 ),
                             ),
                         )
                         map3DBridge.flyTo(
-                            coord = TypedLatLng(location.latitude, location.longitude, LatLngType.GCJ02),
+                            coord = TypedLatLng(location.latitude, location.longitude, LatLngType.WGS84),
                         )
                     }
                 }
@@ -131,7 +138,7 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
             map3DBridge.zoomOut()
         }
         binding.btnSearch.onClick {
-            ActivityUtils.startActivity(SearchActivity::class.java)
+            searchLauncher.launch(Intent(requireContext(), SearchActivity::class.java))
         }
         binding.btnLuopan.onClick {
             ensureGpsAndLocationPermissionForFragment(
@@ -164,7 +171,7 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
                     }
                     if (!networkAvailable) {
                         PopTip.show("网络无法连接，请检查手机网络连接是否正常")
-                        return@launchCoroutine
+                        return@launchInLifecycle
                     }
                     val context = requireContext()
                     InterstitialGate.awaitReady(context)
@@ -190,7 +197,7 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
                     }
                     if (!networkAvailable) {
                         PopTip.show("网络无法连接，请检查手机网络连接是否正常")
-                        return@launchCoroutine
+                        return@launchInLifecycle
                     }
                     val context = requireContext()
                     InterstitialGate.awaitReady(context)
@@ -228,9 +235,9 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
                 .go(url)
         }
 
-        // The tip is shown once, and only after the user has agreed. The flag is written as soon
-        // as the dialog appears, not when it is dismissed.
-        if (AppState.isAgreed() && !PreferenceStore.getInstance().getBoolean("hasShowPanoramaTip", false)) {
+        // The tip is shown once, and only after the user has agreed, where street view is offered.
+        // The flag is written as soon as the dialog appears, not when it is dismissed.
+        if (AppState.isAgreed() && !RegionUtils.isDomesticRegion(requireContext()) && !RegionUtils.isBlockedRegion(requireContext()) && !PreferenceStore.getInstance().getBoolean("hasShowPanoramaTip", false)) {
             MessageDialog.build()
                 .setTitle("提示")
                 .setMessage("点击地图中任意一点即可查看该地址街景，右侧街景按钮可关闭该功能")

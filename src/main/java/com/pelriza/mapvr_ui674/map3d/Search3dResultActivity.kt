@@ -10,6 +10,7 @@ import com.just.agentweb.AgentWeb
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.pelriza.mapvr_ui674.databinding.ActivitySearch3dResultBinding
 import com.pelriza.mapvr_ui674.ui.dialog.showBuyVipDialog
+import com.pelriza.mapvr_ui674.ui.dialog.showMapChooser
 import com.pelriza.mapvr_ui674.vip.ensureVipHint
 import com.pelriza.mapvr_ui674.vip.isVip
 import com.solneto.xbqmap3d.EntityOption
@@ -23,14 +24,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
-import unnamed.AgentWebChromeClient
-import unnamed.AgentWebSettings
-import unnamed.AgentWebViewClient
-import unnamed.MapWebCallback
+import unnamed.AppState
+import unnamed.CoordTransform
+import unnamed.MapWebChromeClient
+import unnamed.MapWebSettings
+import unnamed.MapWebViewClient
+import unnamed.WebCallback
 import unnamed.CoroutineUtils
-import unnamed.isRestrictedDevice
-import unnamed.isRestrictedRegion
-import unnamed.isVxVersion
+import unnamed.RegionUtils
 import unnamed.onClick
 import unnamed.toTypedLatLng
 import unnamed.toWgs84
@@ -55,13 +56,13 @@ class Search3dResultActivity : Hilt_Search3dResultActivity<ActivitySearch3dResul
     @Inject
     lateinit var panoramaUtils: PanoramaUtils
 
-    private val webCallback = object : MapWebCallback {
-        override fun evaluateScript(script: String) {
+    private val webCallback = object : WebCallback {
+        override fun runJs(script: String) {
             // Dropped silently until the web view exists.
             agentWeb?.jsAccessEntrace?.callJs(script)
         }
 
-        override suspend fun evaluateJs(script: String?): String {
+        override suspend fun evalJs(script: String): String {
             // If the web view is not built yet, this resumes at once with an empty string so the
             // caller does not stay suspended.
             return suspendCancellableCoroutine { continuation ->
@@ -81,9 +82,9 @@ class Search3dResultActivity : Hilt_Search3dResultActivity<ActivitySearch3dResul
             // 添加实体
             map3DBridge.addEntity(toTypedLatLng(poi), EntityOption(
                 id = "myloc",
-                iconId = "myloc",
-                visible = true,
-                pointOption = PointOption(visible = true, size = 20, color = "#ff0000", outlineColor = "#ffffff", outlineWidth = 2, 1)
+                name = "myloc",
+                show = true,
+                point = PointOption(show = true, pixelSize = 20, color = "#ff0000", outlineColor = "#ffffff", outlineWidth = 2, 1)
             ))
             // 飞翔到指定位置
             map3DBridge.flyTo(toTypedLatLng(poi), 2500)
@@ -114,11 +115,11 @@ class Search3dResultActivity : Hilt_Search3dResultActivity<ActivitySearch3dResul
             }
         }
 
-        override fun onImageResult(id: String, imgType: String, imgBase64Data: String) {
+        override fun onImageSaved(id: String, imgType: String, imgBase64Data: String) {
 
         }
 
-        override fun onEntityClick(id: String) {
+        override fun onPoiSelected(id: String) {
 
         }
 
@@ -149,17 +150,17 @@ class Search3dResultActivity : Hilt_Search3dResultActivity<ActivitySearch3dResul
             // delegated property, so it is not smart-cast and needs the explicit cast.
             when (poi.point) {
                 is PoiBean.GCJpoint -> shareLocationWithChooser(this, poi.point as PoiBean.GCJpoint, poi.name)
-                is PoiBean.BDPoint, is PoiBean.WGSPoint -> shareLocationWithChooser(this, gcs.toGCJpoint(poi), poi.name)
+                is PoiBean.BDPoint, is PoiBean.WGSPoint -> shareLocationWithChooser(this, CoordTransform.toGCJpoint(poi), poi.name)
             }
         }
         binding.btnNavigation.setOnClickListener { NavigationDialog().apply {
-            // The destination reaches the dialog through its tag.
-            tag = toTypedLatLng(poi)
+            // The destination reaches the dialog through its target.
+            target = toTypedLatLng(poi)
         }.show(supportFragmentManager, null) }
         binding.btnCall.setOnClickListener { showCallDialog(this) }
         binding.btnBack.setOnClickListener { finish() }
         binding.btnOpenMap.setOnClickListener { launchInLifecycle(this) {
-            mapUtils.selectMap(this@Search3dResultActivity, supportFragmentManager, MapChooserListener(this@Search3dResultActivity))
+            showMapChooser(MapChooserListener(this@Search3dResultActivity))
         } }
         binding.btnCheckJiejing.onClick {
             launchInLifecycle(this) {
@@ -182,14 +183,14 @@ class Search3dResultActivity : Hilt_Search3dResultActivity<ActivitySearch3dResul
         binding.tvMapGaodeNo.text = CoroutineUtils.gaodeNoText()
         binding.tvName.text = poi.name
         launchInLifecycle(this) {
-            // && binds tighter than ||, so this hides the button in a restricted region, or in the
-            // Vx version when this point has no panorama.
-            binding.btnCheckJiejing.visibility = if (isVxVersion() && !panoramaUtils.hasPanorama(toTypedLatLng(poi)) || isRestrictedRegion(this@Search3dResultActivity)) View.GONE else View.VISIBLE
+            // && binds tighter than ||, so this hides the button in the domestic or a blocked
+            // region, or when panoramas are checked and this point has none.
+            binding.btnCheckJiejing.visibility = if (AppState.shouldCheckPanorama() && !panoramaUtils.hasPanorama(toTypedLatLng(poi)) || RegionUtils.isDomesticRegion(this@Search3dResultActivity) || RegionUtils.isBlockedRegion(this@Search3dResultActivity)) View.GONE else View.VISIBLE
         }
 
         launchInLifecycle(this) {
             // 等待地图资源就绪后再加载
-            XbqMap3DInstance.awaitReady()
+            XbqMap3DInstance.waitReady()
             val saveFile = XbqMap3DInstance.getMapUrl()
             // 开启调试
             WebView.setWebContentsDebuggingEnabled(true)
@@ -203,15 +204,15 @@ class Search3dResultActivity : Hilt_Search3dResultActivity<ActivitySearch3dResul
                     ViewGroup.LayoutParams.MATCH_PARENT
                 ))
                 .useDefaultIndicator()
-                .setWebViewClient(AgentWebViewClient(this@Search3dResultActivity, saveFile))
-                .setWebChromeClient(AgentWebChromeClient())
+                .setWebViewClient(MapWebViewClient(this@Search3dResultActivity, saveFile))
+                .setWebChromeClient(MapWebChromeClient())
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
-                .setAgentWebWebSettings(AgentWebSettings())
+                .setAgentWebWebSettings(MapWebSettings())
                 .addJavascriptInterface("xbqsdk", map3DBridge)
                 .createAgentWeb()
                 .ready()
                 .go(saveFile)
         }
-        binding.btnCheckJiejing.visibility = if (isRestrictedRegion(this) || isRestrictedDevice(this)) View.GONE else View.VISIBLE
+        binding.btnCheckJiejing.visibility = if (RegionUtils.isDomesticRegion(this) || RegionUtils.isBlockedRegion(this)) View.GONE else View.VISIBLE
     }
 }

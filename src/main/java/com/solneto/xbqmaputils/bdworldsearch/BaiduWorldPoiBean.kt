@@ -1,5 +1,8 @@
 package com.solneto.xbqmaputils.bdworldsearch
 
+import com.solneto.xbqmaputils.LatLngType
+import com.solneto.xbqmaputils.PoiBean
+
 /**
  * One place of Baidu's place-abroad suggestion.
  */
@@ -11,4 +14,6 @@ class BaiduWorldPoiBean(
     val location: Location
 ) {
     class Location(val lat: Double, val lng: Double)
+
+    fun toPoiInfo() = PoiBean(name, location.lat, location.lng, LatLngType.WGS84, address, city)
 }

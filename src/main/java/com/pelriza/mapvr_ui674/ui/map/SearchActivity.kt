@@ -86,10 +86,10 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
             finish()
         }
 
-        // refresh-layout flags are written directly on the library's fields
+        // the list only loads more; it has no pull-to-refresh
         with(binding.refreshLayout) {
-            B = false
-            q(SearchLoadMoreListener(this@SearchActivity))
+            setEnableRefresh(false)
+            setOnLoadMoreListener(SearchLoadMoreListener(this@SearchActivity))
         }
 
         binding.etSearch.requestFocus()

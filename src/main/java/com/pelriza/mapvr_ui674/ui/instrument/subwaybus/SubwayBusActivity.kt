@@ -29,6 +29,8 @@ import com.solneto.xbqmaputils.PoiBean
 import com.solneto.xbqsdk.component.activity.VBActivity
 import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import dagger.hilt.android.AndroidEntryPoint
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import unnamed.CoordTransform
 import unnamed.LocationHolder
@@ -59,6 +61,9 @@ class SubwayBusActivity :
 
     private var agentWeb: AgentWeb? = null
 
+    // Carries the city picked in CityCodeDialog to onCityPicked.
+    val bus = EventBus()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.d.setNavigationOnClickListener {
@@ -78,8 +83,10 @@ class SubwayBusActivity :
         }
         binding.d.setOnMenuItemClickListener { item: MenuItem ->
             if (item.itemId == R.id.action_switch_city) {
-                    val intent = Intent(this@SubwayBusActivity, CityChooseActivity::class.java)
-                    startActivityForResult(intent, 1)
+                    // Subway cities go into the dialog by name, with their adcode in spell.
+                    CityCodeDialog(this@SubwayBusActivity, cityBean?.data?.allRealtimeCity ?: cityCode?.citylist?.map {
+                        CityBean.DataBean.RealtimeCity().apply { cityName = it.cityname; spell = it.adcode }
+                    }).show()
 
             } else if (item.itemId == R.id.action_refresh_location) {
                     binding.b.visibility = View.VISIBLE
@@ -89,7 +96,20 @@ class SubwayBusActivity :
             true
         }
 
+        bus.register(this)
         loadData()
+    }
+
+    // A city picked from the list; the subway page is then not centred on the location.
+    @Subscribe
+    fun onCityPicked(city: CityBean.DataBean.RealtimeCity) {
+        binding.d.subtitle = city.cityName
+        if (type == 2) {
+            loadSubway(city.cityName, city.spell, "", false)
+        } else {
+            selectedCity = city
+            loadCityPage()
+        }
     }
 
     override fun onDestroy() {
@@ -184,7 +204,7 @@ class SubwayBusActivity :
                 // The position string is built as "lng,lat". For example, lng 114.05 and lat 22.54
                 // give "114.05,22.54".
                 val location: CoordTransform.Coordinate =
-                    CoordTransform.convert(bean.getLatitude(), bean.getLongitude())
+                    CoordTransform.convert(bean.latitude, bean.longitude)
 
                 val lat: Double = location.latitude
                 val lng: Double = location.longitude
@@ -255,8 +275,8 @@ class SubwayBusActivity :
                 urlTemplate,
                 selectedCity!!.cityName,
                 selectedCity!!.spell,
-                selectedCity!!.code, LocationHolder.getLocation().getLatitude(),
-                LocationHolder.getLocation().getLongitude()
+                selectedCity!!.code, LocationHolder.getLocation().latitude,
+                LocationHolder.getLocation().longitude
             )
 
             if (agentWeb == null) {
