@@ -2,11 +2,20 @@ package unnamed;
 
 import android.app.Application;
 
+import com.kongzue.dialogx.DialogX;
+
 /**
- * Application base that owns the one AppComponent every screen is injected from.
+ * Application base that owns the one AppComponent every screen is injected from, and starts the
+ * dialog library the screens use.
  */
 public class BaseApplication extends Application implements ComponentManager<AppComponent> {
     private final Provider<AppComponent> component = ProviderUtil.provider(() -> new AppComponent(new NetworkModule()));
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        DialogX.init(this);
+    }
 
     @Override
     public final AppComponent getComponent() {

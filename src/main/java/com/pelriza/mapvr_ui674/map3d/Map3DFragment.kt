@@ -96,7 +96,7 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
                     val context = requireContext()
                     // Waits for the interstitial gate before the map moves to the user's position.
                     InterstitialGate.awaitReady(context)
-                    val location = LocationHolder.current()
+                    val location = LocationHolder.currentMyPoi
                     // Without a valid fix nothing is drawn and the camera does not move.
                     if (location.isValid()) {
                         // Coordinates from LocationHolder are passed as GCJ02. The marker follows
@@ -164,7 +164,7 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
                     }
                     if (!networkAvailable) {
                         PopTip.show("网络无法连接，请检查手机网络连接是否正常")
-                        return@launchCoroutine
+                        return@launchInLifecycle
                     }
                     val context = requireContext()
                     InterstitialGate.awaitReady(context)
@@ -190,7 +190,7 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
                     }
                     if (!networkAvailable) {
                         PopTip.show("网络无法连接，请检查手机网络连接是否正常")
-                        return@launchCoroutine
+                        return@launchInLifecycle
                     }
                     val context = requireContext()
                     InterstitialGate.awaitReady(context)

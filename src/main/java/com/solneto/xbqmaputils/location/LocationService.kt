@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import unnamed.CurrentLocationConsumer
 import unnamed.GeoUtils
-import unnamed.LastLocationCache
+import unnamed.LocationHolder
 import unnamed.LocationCompat
 import unnamed.SingleUpdateListener
 
@@ -156,9 +156,9 @@ class LocationService(val context: Context) : DefaultLifecycleObserver {
             }
             // Only valid beans replace the shared cache, and this happens before the listener
             // runs, so the listener already sees the new cache.
-            synchronized(LastLocationCache.lock) {
+            synchronized(LocationHolder) {
                 if (bean.isValid()) {
-                    LastLocationCache.lastLocation = bean
+                    LocationHolder.currentMyPoi = bean
                 }
             }
             listener(bean)

@@ -143,8 +143,8 @@ class SearchLiveActivity : Hilt_SearchLiveActivity<ActivityLiveSearchBinding>() 
      *
      */
     fun doSearch() {
-        launchAsync c@{
-            // An empty keyword sends no request, but still sets the empty view and calls h(), as
+        launchInLifecycle c@{
+            // An empty keyword sends no request, but still sets the empty view and calls finishLoadMore(), as
             // the normal path does.
             if (keyword.isEmpty()) {
                 adapter.setEmptyView(R.layout.layout_no_data)

@@ -91,7 +91,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), JsInterface.MapCallb
         binding.btnDitie.onClick { // 地铁线路图
             ensureGpsAndLocationPermissionForFragment("需要定位权限才能正常使用地铁线路功能") {
                 launchInLifecycle {
-                    // The connectivity check runs through asyncAwait, and the location client is
+                    // The connectivity check runs through withIO, and the location client is
                     // started only when it passes.
                     if (withIO { NetworkUtils.isConnected() }) {
                         MapLocationUtils.initLocationClient(requireContext())

@@ -135,7 +135,7 @@ class SearchTdtResultActivity : Hilt_SearchTdtResultActivity<ActivitySearchTdtRe
                 if (!panoramaUtils.isSupported(PoiConvert.toTypedLatLng(poi))) {
 
                     binding.btnCheckJiejing.isGone = true
-                    return@launchMain
+                    return@launchInLifecycle
                 }
             }
             binding.btnCheckJiejing.isGone = StreetViewRules.isDisabled(this@SearchTdtResultActivity)

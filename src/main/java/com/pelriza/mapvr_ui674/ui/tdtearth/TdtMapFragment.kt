@@ -117,7 +117,7 @@ class TdtMapFragment :
         launchInLifecycle(this) {
             // This is false on devices where the streetscape button is hidden, so taps on the map
             // open no panorama there.
-            if (!streetscapeAvailable) return@launchOnLifecycle
+            if (!streetscapeAvailable) return@launchInLifecycle
             val target = LatLngConverter.toTypedLatLng(lat, lng)
             panoramaUtils.openPanorama(target, null, true){block->
                 this@TdtMapFragment.ensureVipHint("earth_poi_click") {
@@ -248,7 +248,7 @@ class TdtMapFragment :
                     val isConnected = withIO { NetworkUtils.isConnected() }
                     if (!isConnected) {
                         PopTip.show("网络无法连接，请检查手机网络连接是否正常")
-                        return@launchOnLifecycle
+                        return@launchInLifecycle
                     }
                     locationClient?.requestLocation()
                     waitForLocation()
@@ -266,7 +266,7 @@ class TdtMapFragment :
                     val isConnected = withIO { NetworkUtils.isConnected() }
                     if (!isConnected) {
                         PopTip.show("网络无法连接，请检查手机网络连接是否正常")
-                        return@launchOnLifecycle
+                        return@launchInLifecycle
                     }
                     locationClient?.requestLocation()
                     waitForLocation()
@@ -339,7 +339,7 @@ class TdtMapFragment :
     private suspend fun waitForLocation() {
         withIO {
             val current = LocationHolder.currentMyPoi
-            if (current.isValid) return@withIo
+            if (current.isValid) return@withIO
 
             val locationDialog = withMain {
                 WaitDialog.show("正在获取当前城市,请稍后")

@@ -76,7 +76,7 @@ class ViewClassifyFragment :
                     handleResponse(mapVRApi.searchScenicSpot(dto))
                 }
                 else -> {
-                    return@launchCoroutine
+                    return@launchInLifecycle
                 }
             }
         }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.withContext
 fun LifecycleOwner.launchInLifecycle(block: suspend CoroutineScope.() -> Unit): Job =
     lifecycleScope.launch(block = block)
 
+@JvmName("launchInLifecycleOf")
 fun launchInLifecycle(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job =
     owner.launchInLifecycle(block)
 

@@ -23,7 +23,7 @@ import unnamed.NumberFormatUtils
 import unnamed.LocationHolder
 import unnamed.StatusBarUtils
 import unnamed.onClick
-import unnamed.refreshLocation
+import unnamed.requestLocation
 import unnamed.toLatLng
 
 @AndroidEntryPoint
@@ -118,8 +118,8 @@ class AreaMeasurementActivity : Hilt_AreaMeasurementActivity<ActivityAreaMeasure
                 launchInLifecycle {
                     // The location is read only after refreshLocation returns. An invalid fix
                     // leaves the marker as it is.
-                    refreshLocation(this@AreaMeasurementActivity)
-                    val location = LocationHolder.getLastLocation()
+                    requestLocation(this@AreaMeasurementActivity)
+                    val location = LocationHolder.currentMyPoi
                     if (location.isValid) {
                         val latLng = location.toLatLng()
                         showLocationMarker(latLng)
@@ -177,7 +177,7 @@ class AreaMeasurementActivity : Hilt_AreaMeasurementActivity<ActivityAreaMeasure
         }
 
         // At startup only the cached last location is shown. It is not refreshed here.
-        val location = LocationHolder.getLastLocation()
+        val location = LocationHolder.currentMyPoi
         if (location.isValid) {
             showLocationMarker(location.toLatLng())
         }

@@ -132,7 +132,7 @@ class DistanceMeasurementActivity : VBActivity<ActivityDistanceMeasurementBindin
                     // Wait for the location result before reading LocationHolder. If the location
                     // is still invalid after that, nothing is drawn.
                     awaitLocationResult()
-                    val loc = LocationHolder.getLocationData()
+                    val loc = LocationHolder.currentMyPoi
                     if (loc.isValid()) {
                         showLocationMarker(loc.toBaiduLatLng())
                     }
@@ -210,7 +210,7 @@ class DistanceMeasurementActivity : VBActivity<ActivityDistanceMeasurementBindin
         }
 
         // 已有有效位置时，显示我的位置并将地图中心移到该处
-        val loc = LocationHolder.getLocationData()
+        val loc = LocationHolder.currentMyPoi
         if (loc.isValid()) {
             showLocationMarker(loc.toBaiduLatLng())
         }

@@ -50,7 +50,6 @@ import unnamed.CoroutineUtils
 import unnamed.initUrlCache
 import unnamed.requestLocation
 import unnamed.NumberFormatUtils
-import unnamed.setCurrent
 import unnamed.StatusBarUtils
 import unnamed.viewBinding
 import com.blankj.utilcode.util.LogUtils
@@ -108,7 +107,7 @@ class LuopanFragment : Hilt_LuopanFragment(0) {
                 map3DBridge.waitForMapLoaded()
                 Log.d("dev-luopan", "requestLocationUpdates: ${it.toTypedLatLng()}")
                 if (it.isValid()) {
-                    it.setCurrent()
+                    LocationHolder.currentMyPoi = it
                     map3DBridge.flyTo(it.toTypedLatLng())
                 }
             }
@@ -210,13 +209,12 @@ class LuopanFragment : Hilt_LuopanFragment(0) {
                         ) == "baidu"
                     ) {
                         requestLocation(requireContext())
-                        val position = LocationHolder.getLocation()
-                        position.setCurrent()
+                        val position = LocationHolder.currentMyPoi
                         map3DBridge.flyTo(position.toTypedLatLng())
-                        return@launchInScope
+                        return@launchInLifecycle
                     }
                     locationService?.getCurrentLocation(this) {
-                        it.setCurrent()
+                        LocationHolder.currentMyPoi = it
                         map3DBridge.flyTo(it.toTypedLatLng())
                     }
                 }

@@ -64,7 +64,7 @@ class SubwayBusActivity :
         binding.d.setNavigationOnClickListener {
             finish()
         }
-        val bean: PoiBean = LocationHolder.getLocation()
+        val bean: PoiBean = LocationHolder.currentMyPoi
         if (type == 2) {
             binding.d.title = "地铁线路"
         } else {
@@ -153,7 +153,7 @@ class SubwayBusActivity :
                         realtimeCities.add(3, tianjin)
 
                         // 默认选择
-                        val bean: PoiBean = LocationHolder.getLocation()
+                        val bean: PoiBean = LocationHolder.currentMyPoi
                         for (city in realtimeCities) {
                             // This is a substring match and the first hit wins, so a location city
                             // such as "广州市" matches "广州". If nothing matches, selectedCity stays
@@ -179,7 +179,7 @@ class SubwayBusActivity :
             } else if (type == 2) {
                 cityCode = BusCityApi.fetchSubwayCities()
 
-                val bean: PoiBean = LocationHolder.getLocation()
+                val bean: PoiBean = LocationHolder.currentMyPoi
 
                 // The position string is built as "lng,lat". For example, lng 114.05 and lat 22.54
                 // give "114.05,22.54".
@@ -255,8 +255,8 @@ class SubwayBusActivity :
                 urlTemplate,
                 selectedCity!!.cityName,
                 selectedCity!!.spell,
-                selectedCity!!.code, LocationHolder.getLocation().getLatitude(),
-                LocationHolder.getLocation().getLongitude()
+                selectedCity!!.code, LocationHolder.currentMyPoi.getLatitude(),
+                LocationHolder.currentMyPoi.getLongitude()
             )
 
             if (agentWeb == null) {
