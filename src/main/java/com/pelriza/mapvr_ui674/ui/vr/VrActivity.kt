@@ -11,14 +11,19 @@ class VrActivity : Hilt_VrActivity<ActivityVrBinding>() {
         super.onCreate(savedInstanceState)
         val bar = ImmersionBar.with(this)
         binding.rootView.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
+<<<<<<< HEAD
         bar.init()
         binding.titlebar.tvTitle.setText("VR实景")
+=======
+        bar.f()
+        binding.titlebar.titleText.setText("VR实景")
+>>>>>>> res
         // The fragment is added synchronously. The state-loss variant does not throw if state was
         // already saved.
         supportFragmentManager.beginTransaction()
             .add(R.id.fragmentContainer, VrFragment())
             .commitNowAllowingStateLoss()
-        binding.titlebar.imgBack.setOnClickListener{
+        binding.titlebar.backButton.setOnClickListener{
             finish()
         }
     }
