@@ -104,7 +104,7 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
                     val context = requireContext()
                     // Waits for the interstitial gate before the map moves to the user's position.
                     InterstitialGate.awaitReady(context)
-                    val location = LocationHolder.getLocation()
+                    val location = LocationHolder.currentMyPoi
                     // Without a valid fix nothing is drawn and the camera does not move.
                     if (location.isValid()) {
                         // Coordinates from LocationHolder are passed as WGS84.

@@ -69,7 +69,7 @@ class SubwayBusActivity :
         binding.d.setNavigationOnClickListener {
             finish()
         }
-        val bean: PoiBean = LocationHolder.getLocation()
+        val bean: PoiBean = LocationHolder.currentMyPoi
         if (type == 2) {
             binding.d.title = "地铁线路"
         } else {
@@ -173,7 +173,7 @@ class SubwayBusActivity :
                         realtimeCities.add(3, tianjin)
 
                         // 默认选择
-                        val bean: PoiBean = LocationHolder.getLocation()
+                        val bean: PoiBean = LocationHolder.currentMyPoi
                         for (city in realtimeCities) {
                             // This is a substring match and the first hit wins, so a location city
                             // such as "广州市" matches "广州". If nothing matches, selectedCity stays
@@ -199,7 +199,7 @@ class SubwayBusActivity :
             } else if (type == 2) {
                 cityCode = BusCityApi.fetchSubwayCities()
 
-                val bean: PoiBean = LocationHolder.getLocation()
+                val bean: PoiBean = LocationHolder.currentMyPoi
 
                 // The position string is built as "lng,lat". For example, lng 114.05 and lat 22.54
                 // give "114.05,22.54".
@@ -275,8 +275,8 @@ class SubwayBusActivity :
                 urlTemplate,
                 selectedCity!!.cityName,
                 selectedCity!!.spell,
-                selectedCity!!.code, LocationHolder.getLocation().latitude,
-                LocationHolder.getLocation().longitude
+                selectedCity!!.code, LocationHolder.currentMyPoi.latitude,
+                LocationHolder.currentMyPoi.longitude
             )
 
             if (agentWeb == null) {
