@@ -52,7 +52,7 @@ class ViewClassifyFragment :
         launchInLifecycle {
             when (type) {
                 //国内景点
-                "" -> {
+                "国内" -> {
                     binding.countryRecyclerview.visibility = View.GONE
                     val dto = SearchDomesticStreetviewDto(
                         mode,
@@ -61,7 +61,7 @@ class ViewClassifyFragment :
                     handleResponse(mapVRApi.searchDomesticStreetview(dto))
                 }
                 //国外景点
-                "" -> {
+                "国外" -> {
                     binding.countryRecyclerview.visibility = View.VISIBLE
                     val dto = SearchScenicSpotDto(
                         mode,
@@ -76,7 +76,7 @@ class ViewClassifyFragment :
                     handleResponse(mapVRApi.searchScenicSpot(dto))
                 }
                 else -> {
-                    return@launchCoroutine
+                    return@launchInLifecycle
                 }
             }
         }
@@ -117,7 +117,7 @@ class ViewClassifyFragment :
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position) as ScenicSpot
             ensureVipHint("ViewClassifyFragment", checkVip = item.isVip) {
-                panoramaUtils.showStreetViewPanorama(item)
+                panoramaUtils.openPanorama(item)
             }
         }
         binding.refreshLayout.setEnableRefresh(false)
@@ -139,6 +139,9 @@ class ViewClassifyFragment :
         countryAdapter.value.setOnItemClickListener { _, _, position ->
             val item = countryAdapter.value.data[position]
             lastId = item.id
+            countryAdapter.value.selectedPosition = position
+            countryAdapter.value.notifyDataSetChanged()
+            mode = 0
             loadData()
         }
         launchInLifecycle {

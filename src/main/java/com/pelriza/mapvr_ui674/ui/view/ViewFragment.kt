@@ -15,7 +15,7 @@ class ViewFragment :
     Hilt_ViewFragment<FragmentViewBinding>() {
     val fragments by lazy {
         listOf(
-            ViewClassifyFragment.newInstance(""), ViewClassifyFragment.newInstance("")
+            ViewClassifyFragment.newInstance("国内"), ViewClassifyFragment.newInstance("国外")
         )
     }
 

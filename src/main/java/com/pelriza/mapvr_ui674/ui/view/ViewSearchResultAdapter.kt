@@ -22,7 +22,7 @@ class ViewSearchResultAdapter :
             it.tvScenicSpotName.text = item.title
             it.tvIntro.text = item.description
             Glide.with(context).load(CoroutineUtils.imageBaseUrl() + item.poster).into(it.imgScenicSpot)
-            it.imgIsVip.isVisible = !vip
+            it.imgIsVip.isVisible = !vip && item.isVip
         }
     }
 }

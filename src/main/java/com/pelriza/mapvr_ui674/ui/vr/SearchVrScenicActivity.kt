@@ -65,7 +65,7 @@ class SearchVrScenicActivity :
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position) as ScenicSpot
             ensureVipHint("SearchScenicActivity", checkVip = item.isVip) {
-                panoramaUtils.openScenicSpot(item)
+                panoramaUtils.openPanorama(item)
             }
         }
         binding.refreshLayout.setEnableRefresh(false)

@@ -91,7 +91,7 @@ class VrFragment : Hilt_VrFragment<FragmentVrBinding>() {
             // The VIP-only check runs before any spot opens. The callback opens it once the check
             // allows.
             this@VrFragment.ensureVipHint("foreignFragment", checkVip = item.isVip) {
-                panoramaUtils.openScenicSpot(item)
+                panoramaUtils.openPanorama(item)
             }
         }
         binding.refreshLayout.setOnLoadMoreListener {

@@ -27,8 +27,7 @@ class VrViewSearchResultAdapter
             .load(imgUrl)
             .into(binding.imgPoster)
 
-        // The badge shows only for non-VIP users, and uses the flag read when the adapter was
-        // built, so a purchase made later does not hide it.
-        binding.imgIsVip.isVisible = !isVip
+        // The badge shows only to non-VIP users on VIP spots.
+        binding.imgIsVip.isVisible = !isVip && item.isVip
     }
 }
