@@ -11,8 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
 
 class MapVRApiTest {
@@ -25,8 +23,7 @@ class MapVRApiTest {
         @JvmStatic
         fun start() {
             server = StubServer.start()
-            val retrofit = Retrofit.Builder().baseUrl(server.url() + "/xly/webcloud/")
-                .addConverterFactory(GsonConverterFactory.create()).build()
+            val retrofit = NetworkModule.createRetrofit()
             api = retrofit.create(MapVRApi::class.java)
             common = retrofit.create(CommonApi::class.java)
         }
