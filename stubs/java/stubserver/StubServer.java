@@ -88,7 +88,7 @@ public final class StubServer {
     public Map<String, String> properties() {
         Map<String, String> map = new HashMap<>();
         map.put("mapvr.baseApi", self);
-        map.put("mapvr.placeSearch", self + "/place/v2/search");
+        map.put("mapvr.placeSearch", self);
         map.put("mapvr.tdtApi", self + "/");
         map.put("mapvr.busCityApi", self);
         return map;
