@@ -54,8 +54,9 @@ class UserRepositoryImpl(private val api: CommonApi) : UserRepository {
     override suspend fun login(userName: String, password: String) =
         api.login(LoginDto(userName, password)).also { if (it.success()) save(it.data) }
 
+    /** Ends the login here even when the server can't be reached. */
     override suspend fun logout() {
-        token?.let { api.logout(BaseDto(it)) }
+        token?.let { runCatching { api.logout(BaseDto(it)) } }
         save(null)
     }
 
