@@ -31,7 +31,7 @@ import com.solneto.xbqmaputils.LatLngType
 import com.solneto.xbqmaputils.PoiBean
 import com.solneto.xbqmaputils.TypedLatLng
 import com.solneto.xbqpanorama.PanoramaUtils
-import com.solneto.xbqpanorama.ensureGpsAndLocationPermissionForFragment
+import com.solneto.xbqpanorama.ensureGpsAndLocationPermission
 import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import com.solneto.xbqsdk.util.coroutine.withIO
 import dagger.hilt.android.AndroidEntryPoint
@@ -96,8 +96,7 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
         binding.tvMapNo.text = CoroutineUtils.getMapNoText()
 
         binding.btnMyLocation.onClick {
-            ensureGpsAndLocationPermissionForFragment(
-                this@Map3DFragment,
+            this@Map3DFragment.ensureGpsAndLocationPermission(
                 "需要定位权限才能获取位置信息",
             ) {
                 launchInLifecycle {
@@ -141,8 +140,7 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
             searchLauncher.launch(Intent(requireContext(), SearchActivity::class.java))
         }
         binding.btnLuopan.onClick {
-            ensureGpsAndLocationPermissionForFragment(
-                this@Map3DFragment,
+            this@Map3DFragment.ensureGpsAndLocationPermission(
                 "需要定位权限才能正常使用罗盘功能",
             ) {
                 // VIP-gated with its own flag, checked only after location permission is granted.
@@ -159,8 +157,7 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
             ActivityUtils.startActivity(MoonWebActivity::class.java)
         }
         binding.btnDitie.onClick {
-            ensureGpsAndLocationPermissionForFragment(
-                this@Map3DFragment,
+            this@Map3DFragment.ensureGpsAndLocationPermission(
                 "需要定位权限才能正常使用地铁路线功能",
             ) {
                 launchInLifecycle {
@@ -187,8 +184,7 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
             }
         }
         binding.btnGongjiao.onClick {
-            ensureGpsAndLocationPermissionForFragment(
-                this@Map3DFragment,
+            this@Map3DFragment.ensureGpsAndLocationPermission(
                 "需要定位权限才能正常使用公交线路功能",
             ) {
                 launchInLifecycle {
