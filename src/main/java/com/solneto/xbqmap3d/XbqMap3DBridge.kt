@@ -6,6 +6,8 @@ import android.webkit.JavascriptInterface
 import com.google.gson.Gson
 import com.solneto.xbqmaputils.TypedLatLng
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import unnamed.WebCallback
 
 /**
@@ -16,6 +18,7 @@ import unnamed.WebCallback
 class XbqMap3DBridge @Inject constructor() {
     private var webCallback: WebCallback? = null
     private val main = Handler(Looper.getMainLooper())
+    private val mapLoaded = MutableStateFlow(false)
 
     fun setWebCallback(callback: WebCallback) {
         webCallback = callback
@@ -37,12 +40,18 @@ class XbqMap3DBridge @Inject constructor() {
 
     fun resetZoom() = runJs("resetZoom()")
 
+    /** Suspends until the page has told it has loaded. */
+    suspend fun waitForMapLoaded() {
+        mapLoaded.first { it }
+    }
+
     private fun runJs(script: String) {
         webCallback?.runJs(script)
     }
 
     @JavascriptInterface
     fun onMapLoaded() {
+        mapLoaded.value = true
         main.post { webCallback?.onMapLoaded() }
     }
 

@@ -18,6 +18,15 @@ class PoiBean(
 
     constructor(name: String, point: Point) : this(name, point.latitude, point.longitude, point.type)
 
+    /** Details of a located position (LocationService, the earth tab's location client). */
+    var accuracy = 0f
+    var altitude = 0.0
+    var typePoi = TypePoi.POINT
+    var time = 0L
+    var world = false
+    var province = ""
+    var adCode = ""
+
     val point: Point
         get() = when (latlngType) {
             LatLngType.WGS84 -> WGSPoint(latitude, longitude)

@@ -22,7 +22,6 @@ import kotlin.jvm.internal.Ref
 import unnamed.CurrentLocationConsumer
 import unnamed.GeoUtils
 import unnamed.LocationHolder
-import unnamed.LocationCompat
 import unnamed.SingleUpdateListener
 
 /**
@@ -100,8 +99,8 @@ class LocationService(val context: Context) : DefaultLifecycleObserver {
                 // API 30 and later go through the executor-based path; older versions use a single
                 // update on the main looper.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    LocationCompat.getCurrentLocation(
-                        lm, provider, context.mainExecutor,
+                    lm.getCurrentLocation(
+                        provider, null, context.mainExecutor,
                         CurrentLocationConsumer(this, locationRef, scope, listener)
                     )
                 } else {

@@ -31,6 +31,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import com.blankj.utilcode.util.LogUtils
+import com.solneto.xbqmap3d.XbqMap3DInstance
+import unnamed.AppState
+import unnamed.LatLngConverter
+import unnamed.LocationHolder
+import unnamed.MapWebChromeClient
+import unnamed.MapWebSettings
+import unnamed.MapWebViewClient
+import unnamed.RegionUtils
+import unnamed.requestLocation
 
 @AndroidEntryPoint
 class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), JsInterface.MapCallback {
@@ -94,7 +103,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), JsInterface.MapCallb
                     // The connectivity check runs through withIO, and the location client is
                     // started only when it passes.
                     if (withIO { NetworkUtils.isConnected() }) {
-                        MapLocationUtils.initLocationClient(requireContext())
+                        requestLocation(requireContext())
                         val context = requireContext()
                         val intent = Intent(context, SubwayBusActivity::class.java)
                         // Type 2 opens the subway view, and the bus button passes 1.
@@ -110,7 +119,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), JsInterface.MapCallb
             ensureGpsAndLocationPermissionForFragment("需要定位权限才能正常使用公交线路功能") {
                 launchInLifecycle {
                     if (withIO { NetworkUtils.isConnected() }) {
-                        MapLocationUtils.initLocationClient(requireContext())
+                        requestLocation(requireContext())
                         val context = requireContext()
                         val intent = Intent(context, SubwayBusActivity::class.java)
                         intent.putExtra("type", 1)
@@ -125,11 +134,11 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), JsInterface.MapCallb
         // 加载webview
         launchInLifecycle {
             // Wait until the local web server is ready
-            LocalWebServer.awaitReady()
+            XbqMap3DInstance.waitReady()
 
-            // This loopback URL is valid only after awaitReady returns, because serverPort is read
+            // This loopback URL is valid only after waitReady returns, because the port is read
             // at that point.
-            val url = "http://127.0.0.1:${LocalWebServer.serverPort}/index.html"
+            val url = "http://127.0.0.1:${XbqMap3DInstance.webServer!!.listeningPort}/index.html"
 
             WebView.setWebContentsDebuggingEnabled(true)
 
@@ -163,7 +172,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), JsInterface.MapCallb
         // This runs right after the loader coroutine is launched, without waiting for it. It
         // replaces the field's default of true, so streetscape is off where it is forbidden or
         // unsupported.
-        if (!StreetscapeChecker.isForbidden(requireContext()) && !StreetscapeChecker.isUnsupported(requireContext())) {
+        if (!RegionUtils.isDomesticRegion(requireContext()) && !RegionUtils.isBlockedRegion(requireContext())) {
             binding.btnStreetscape.visibility = View.VISIBLE
             streetscapeEnabled = true
         } else {
@@ -181,9 +190,9 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), JsInterface.MapCallb
     }
 
     private suspend fun setMyLocation(context: Context) {
-        MapLocationUtils.initLocationClient(context)
+        requestLocation(context)
         // This reads whatever location is current after the client is started.
-        val bean = AMapLocationProvider.currentLocation.value
+        val bean = LocationHolder.currentMyPoi
         setMyLocation(mapController, bean)
     }
 
@@ -218,8 +227,8 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), JsInterface.MapCallb
             if (!streetscapeEnabled) return@launchInLifecycle
             // The callback gives longitude first, but the factory takes latitude first.
             panoramaUtils.showPanorama(
-                point = TypedLatLngFactory.create(lat, lng),
-                takeScreenshot = true
+                LatLngConverter.toTypedLatLng(lat, lng),
+                true
             ) { result ->
                 this@MapFragment.ensureVipHint("planet_fragment_click") {
                     // The panorama result runs only when runAsyncInFragmentOrNoVip lets the block

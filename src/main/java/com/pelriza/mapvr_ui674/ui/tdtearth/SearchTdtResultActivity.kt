@@ -19,6 +19,7 @@ import com.pelriza.mapvr_ui674.ui.dialog.showBuyVipDialog
 import com.pelriza.mapvr_ui674.ui.dialog.showMapChooser
 import com.pelriza.mapvr_ui674.vip.ensureVipHint
 import com.pelriza.mapvr_ui674.vip.isVip
+import com.solneto.xbqmap3d.XbqMap3DInstance
 import com.solneto.xbqmaputils.PoiBean
 import com.solneto.xbqpanorama.PanoramaUtils
 import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
@@ -27,11 +28,13 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import unnamed.AppState
 import unnamed.CoroutineUtils
-import unnamed.LatLngConvert
-import unnamed.MapNavigator
-import unnamed.PoiConvert
-import unnamed.StreetViewRules
+import unnamed.RegionUtils
 import unnamed.onClick
+import unnamed.openAmap
+import unnamed.openBaiduMap
+import unnamed.openTencentMap
+import unnamed.toTypedLatLng
+import unnamed.toWgs84
 
 class SearchTdtResultActivity : Hilt_SearchTdtResultActivity<ActivitySearchTdtResultBinding>(),
     TdtEarthInterface.WebCallback {
@@ -53,14 +56,13 @@ class SearchTdtResultActivity : Hilt_SearchTdtResultActivity<ActivitySearchTdtRe
             activity.showMapChooser {
                 // Only these three labels open a navigator; any other choice does nothing.
                 when (it) {
-                    "高德地图" -> MapNavigator.openGaode(
-                        activity,
-                        PoiConvert.toTypedLatLng(activity.poi),
+                    "高德地图" -> activity.openAmap(
+                        toTypedLatLng(activity.poi),
                         activity.poi.name
                     )
 
-                    "百度地图" -> MapNavigator.openBaidu(activity, PoiConvert.toTypedLatLng(activity.poi), activity.poi.name)
-                    "腾讯地图" -> MapNavigator.openTencent(activity, PoiConvert.toTypedLatLng(activity.poi), activity.poi.name)
+                    "百度地图" -> activity.openBaiduMap(toTypedLatLng(activity.poi), activity.poi.name)
+                    "腾讯地图" -> activity.openTencentMap(toTypedLatLng(activity.poi), activity.poi.name)
                 }
             }
         }
@@ -112,7 +114,7 @@ class SearchTdtResultActivity : Hilt_SearchTdtResultActivity<ActivitySearchTdtRe
         binding.btnCheckJiejing.onClick {
             launchInLifecycle {
                 panoramaUtils.openPanorama(
-                    LatLngConvert.convert(PoiConvert.toTypedLatLng(poi)),
+                    toWgs84(toTypedLatLng(poi)),
                     poi.name
                 ) { action ->
                     //会员校验通过后再进入街景
@@ -132,18 +134,18 @@ class SearchTdtResultActivity : Hilt_SearchTdtResultActivity<ActivitySearchTdtRe
             // When the check is on and the point has no panorama, the button stays hidden and the
             // rule check below is skipped.
             if (AppState.shouldCheckPanorama()) {
-                if (!panoramaUtils.isSupported(PoiConvert.toTypedLatLng(poi))) {
+                if (!panoramaUtils.hasPanorama(toTypedLatLng(poi))) {
 
                     binding.btnCheckJiejing.isGone = true
                     return@launchInLifecycle
                 }
             }
-            binding.btnCheckJiejing.isGone = StreetViewRules.isDisabled(this@SearchTdtResultActivity)
+            binding.btnCheckJiejing.isGone = RegionUtils.isDomesticRegion(this@SearchTdtResultActivity)
         }
         launchInLifecycle {
             // The page is served locally, so the WebView is built only after the server has
             // started.
-            TdtServerInstance.waitForServerStarted()
+            XbqMap3DInstance.waitReady()
 
             // This is a static switch, so it applies to every WebView in the process.
             WebView.setWebContentsDebuggingEnabled(true)
@@ -169,7 +171,7 @@ class SearchTdtResultActivity : Hilt_SearchTdtResultActivity<ActivitySearchTdtRe
                     }
 
                 }).addJavascriptInterface("xbqsdk", tdtEarthInterface).createAgentWeb().ready()
-                .go("")
+                .go(XbqMap3DInstance.getMapUrl())
             // The interface receives the web instance only after it is created, so calls made
             // before this point have no page to reach.
             tdtEarthInterface.setWeb(agentWeb)
@@ -178,7 +180,7 @@ class SearchTdtResultActivity : Hilt_SearchTdtResultActivity<ActivitySearchTdtRe
 
         // Sets the street view button's visibility straight away; the coroutine above may assign
         // it again once its panorama check finishes.
-        binding.btnCheckJiejing.isGone = StreetViewRules.isDisabled(this) || StreetViewRules.isRestricted(this)
+        binding.btnCheckJiejing.isGone = RegionUtils.isDomesticRegion(this) || RegionUtils.isBlockedRegion(this)
 
     }
 

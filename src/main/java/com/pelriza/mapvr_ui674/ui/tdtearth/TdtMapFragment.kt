@@ -37,17 +37,18 @@ import com.solneto.xbqsdk.util.coroutine.withMain
 import com.yhkj.sddq.tdtearth.TdtEarthInterface
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.solneto.xbqmap3d.XbqMap3DInstance
 import kotlinx.coroutines.delay
 import unnamed.AppState
 import unnamed.CoroutineUtils
-import unnamed.DeviceChecks
+import unnamed.MapWebChromeClient
+import unnamed.MapWebSettings
+import unnamed.MapWebViewClient
 import unnamed.LatLngConverter
 import unnamed.LocationHolder
 import unnamed.PreferenceStore
+import unnamed.RegionUtils
 import unnamed.StreetscapeListener
-import unnamed.TdtWebChromeClient
-import unnamed.TdtWebSettings
-import unnamed.TdtWebViewClient
 import unnamed.ZoomInListener
 import unnamed.ZoomOutListener
 import unnamed.onClick
@@ -95,7 +96,7 @@ class TdtMapFragment :
                     // Invalid fixes never overwrite the shared position, so an earlier good fix
                     // stays available to the buttons and to waitForLocation.
                     synchronized(LocationHolder) {
-                        if (data.isValid) {
+                        if (data.isValid()) {
                             LocationHolder.currentMyPoi = data
                         }
                     }
@@ -119,7 +120,7 @@ class TdtMapFragment :
             // open no panorama there.
             if (!streetscapeAvailable) return@launchInLifecycle
             val target = LatLngConverter.toTypedLatLng(lat, lng)
-            panoramaUtils.openPanorama(target, null, true){block->
+            panoramaUtils.openPanorama(target, null){block->
                 this@TdtMapFragment.ensureVipHint("earth_poi_click") {
                     block.invoke(lifecycleScope)
                 }
@@ -215,7 +216,7 @@ class TdtMapFragment :
                 // Flies straight to the cached fix if there is one, then still asks for a fresh
                 // fix, which moves the map again when it arrives.
                 val current = LocationHolder.currentMyPoi
-                if (current.isValid) {
+                if (current.isValid()) {
                     val c = CoordinateConverter.convert(current.latitude, current.longitude)
                     tdtEarthInterface.flyTo(c.lat,c.lng)
                 }
@@ -286,7 +287,7 @@ class TdtMapFragment :
         launchInLifecycle(this) {
             // The web page is built only after the local map server has started. Until then, flyTo
             // and the other calls have no web view attached.
-            TdtServerInstance.waitForServerStarted()
+            XbqMap3DInstance.waitReady()
             WebView.setWebContentsDebuggingEnabled(true)
             agentWeb =
                 AgentWeb.with(this@TdtMapFragment)
@@ -295,14 +296,14 @@ class TdtMapFragment :
                         ViewGroup.LayoutParams(-1, -1)
                     )
                     .useDefaultIndicator()
-                    .setWebViewClient(TdtWebViewClient(this@TdtMapFragment))
-                    .setWebChromeClient(TdtWebChromeClient())
+                    .setWebViewClient(MapWebViewClient(this@TdtMapFragment, XbqMap3DInstance.getMapUrl()))
+                    .setWebChromeClient(MapWebChromeClient())
                     .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
-                    .setAgentWebWebSettings(TdtWebSettings())
+                    .setAgentWebWebSettings(MapWebSettings())
                     .addJavascriptInterface("xbqsdk", tdtEarthInterface)
                     .createAgentWeb()
                     .ready()
-                    .go("")
+                    .go(XbqMap3DInstance.getMapUrl())
             tdtEarthInterface.setWeb(agentWeb)
             tdtEarthInterface.setWebCallback(this@TdtMapFragment)
         }
@@ -320,7 +321,7 @@ class TdtMapFragment :
         requireContext().let {
             // Streetscape is hidden when either check is true, while VR is hidden only by the
             // general feature check.
-            val hideStreetscape = DeviceChecks.isFeatureRestricted(it) || DeviceChecks.isStreetscapeRestricted(it)
+            val hideStreetscape = RegionUtils.isDomesticRegion(it) || RegionUtils.isBlockedRegion(it)
             if (hideStreetscape) {
                 binding.btnStreetscape.visibility = View.GONE
                 streetscapeAvailable = false
@@ -328,7 +329,7 @@ class TdtMapFragment :
                 binding.btnStreetscape.visibility = View.VISIBLE
                 streetscapeAvailable = true
             }
-            binding.btnVr.visibility = if (DeviceChecks.isFeatureRestricted(it)) View.GONE else View.VISIBLE
+            binding.btnVr.visibility = if (RegionUtils.isDomesticRegion(it)) View.GONE else View.VISIBLE
         }
     }
     /**
@@ -339,7 +340,7 @@ class TdtMapFragment :
     private suspend fun waitForLocation() {
         withIO {
             val current = LocationHolder.currentMyPoi
-            if (current.isValid) return@withIO
+            if (current.isValid()) return@withIO
 
             val locationDialog = withMain {
                 WaitDialog.show("正在获取当前城市,请稍后")
@@ -347,7 +348,7 @@ class TdtMapFragment :
 
             var totalTime = 0
             while (true) {
-                if (LocationHolder.currentMyPoi.isValid) break
+                if (LocationHolder.currentMyPoi.isValid()) break
                 // The check is strictly greater, so the loop runs until the counter reaches 60050
                 // before the timeout toast is shown.
                 if (totalTime > (60 * 1000)) {

@@ -21,6 +21,7 @@ import com.just.agentweb.AgentWeb
 import com.just.agentweb.WebViewClient
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.pelriza.mapvr_ui674.databinding.FragmentLuopanBinding
+import com.renlara.swdtgqdt.R
 import com.pelriza.mapvr_ui674.ui.dialog.showBuyVipDialog
 import com.pelriza.mapvr_ui674.vip.ensureVipHint
 import com.pelriza.mapvr_ui674.vip.isVip
@@ -29,7 +30,7 @@ import com.solneto.xbqmap3d.XbqMap3DInstance
 import com.solneto.xbqmaputils.PoiBean
 import com.solneto.xbqmaputils.location.LocationService
 import com.solneto.xbqpanorama.UrlCacheUtil
-import com.solneto.xbqpanorama.requestPermission
+import com.solneto.xbqpanorama.requestLocationPermissionForFragment
 import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import javax.inject.Inject
 import kotlin.coroutines.resume
@@ -54,7 +55,7 @@ import unnamed.StatusBarUtils
 import unnamed.viewBinding
 import com.blankj.utilcode.util.LogUtils
 
-class LuopanFragment : Hilt_LuopanFragment(0) {
+class LuopanFragment : Hilt_LuopanFragment(R.layout.fragment_luopan) {
     private val binding by viewBinding(FragmentLuopanBinding::bind)
 
     @Inject
@@ -118,7 +119,7 @@ class LuopanFragment : Hilt_LuopanFragment(0) {
                     Log.d(logTag, "requestLocationUpdates: 停止当前位置更新，启动新的更新")
                     stopLocationUpdates()
                 }
-                val provider = getBestProvider()
+                val provider = selectBestProvider()
                 if (provider == null) {
                     Log.d(logTag, "requestLocationUpdates: 没有位置提供者")
                 } else {
@@ -195,8 +196,7 @@ class LuopanFragment : Hilt_LuopanFragment(0) {
         binding.tvMapNo.text = CoroutineUtils.getMapNoText()
 
         binding.btnMyLocation.onClick {
-            requestPermission(
-                this@LuopanFragment,
+            requestLocationPermissionForFragment(
                 "定位权限： 获取当前位置,将地图定位至当前位置"
             ) {
                 //检查定位信息
@@ -226,7 +226,7 @@ class LuopanFragment : Hilt_LuopanFragment(0) {
         }
 
         launchInLifecycle(this) {
-            XbqMap3DInstance.awaitReady()
+            XbqMap3DInstance.waitReady()
             val url = XbqMap3DInstance.getMapUrl()
             WebView.setWebContentsDebuggingEnabled(true)
             map3DBridge.setWebCallback(webCallback)
@@ -291,7 +291,7 @@ class LuopanFragment : Hilt_LuopanFragment(0) {
     }
 
     private val webCallback = object : WebCallback {
-        override suspend fun callJsForResult(script: String): String {
+        override suspend fun evalJs(script: String): String {
             return suspendCancellableCoroutine { continuation ->
                 if (agentWeb == null) {
                     continuation.resume("")
@@ -302,20 +302,20 @@ class LuopanFragment : Hilt_LuopanFragment(0) {
             }
         }
 
-        override fun evaluateJs(script: String) {
+        override fun runJs(script: String) {
             agentWeb?.jsAccessEntrace?.callJs(script)
         }
 
         override fun onMapLoaded() {
         }
 
-        override fun onSelect(id: String) {
+        override fun onPoiSelected(id: String) {
         }
 
-        override fun onReady() {
+        override fun onMapReady() {
         }
 
-        override fun onMessage(method: String, data: String) {
+        override fun onMethodCall(method: String, data: String) {
         }
 
         override fun onImageSaved(id: String, imgType: String, imgBase64Data: String) {
@@ -343,10 +343,10 @@ class LuopanFragment : Hilt_LuopanFragment(0) {
             }
         }
 
-        override fun onEntityClick(entityId: String) {
+        fun onEntityClick(entityId: String) {
         }
 
-        override fun onCenterChanged(lat: Double, lng: Double) {
+        override fun onCameraChanged(lat: Double, lng: Double) {
         }
     }
 
