@@ -1,0 +1,107 @@
+package com.pelriza.mapvr_ui674.others
+
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.pelriza.mapvr_ui674.ui.instrument.moon.MoonFragment
+import com.pelriza.mapvr_ui674.ui.instrument.subwaybus.CityCodeDialog
+import com.pelriza.mapvr_ui674.ui.instrument.subwaybus.SubwayBusActivity
+import com.pelriza.mapvr_ui674.ui.tdtearth.CoordinateConverter
+import com.pelriza.mapvr_ui674.ui.tdtearth.MarkersActivity
+import com.pelriza.mapvr_ui674.ui.tdtearth.SearchTdtResultActivity
+import com.renlara.swdtgqdt.R
+import com.solneto.xbqmap3d.XbqMap3DInstance
+import com.solneto.xbqmaputils.LatLngType
+import com.solneto.xbqmaputils.PoiBean
+import com.solneto.xbqsdk.net.common.vo.LoginVO
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+import unnamed.AppState
+import unnamed.BaseApplication
+
+/** Screens of other versions, started as Android starts them (fragments in a plain host). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class OtherScreensTest {
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun start() { server = StubServer.start() }
+
+        @AfterClass @JvmStatic
+        fun stop() = server.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun vipWithMapServer() {
+        AppState.saveLoginInfo(LoginVO("u", "t", listOf("MAP_VR"), false))
+        XbqMap3DInstance.startWebServer(app)
+    }
+
+    @After
+    fun stopMapServer() = XbqMap3DInstance.webServer!!.stop()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <F : Fragment> hosted(fragment: F): F {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        return fragment
+    }
+
+    @Test
+    fun tdtResultFliesToThePoiAndOpensTheMarkerTool() {
+        val intent = Intent(app, SearchTdtResultActivity::class.java)
+            .putExtra("poi", PoiBean("故宫", 39.9163, 116.3972, LatLngType.GCJ02))
+        val activity = Robolectric.buildActivity(SearchTdtResultActivity::class.java, intent).setup().get()
+        idle()
+        val web = shadowOf(activity.agentWeb!!.webCreator.webView)
+        assertEquals(XbqMap3DInstance.getMapUrl(), web.lastLoadedUrl)
+        activity.binding.btnFlyToPoi.performClick()
+        val point = CoordinateConverter.convert(39.9163, 116.3972)
+        assertEquals("flyTo(${point.lat},${point.lng})", web.lastEvaluatedJavascript)
+        activity.binding.btnMarkerEdit.performClick()
+        assertEquals(MarkersActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun moonFragmentShowsTheMoonPage() {
+        val fragment = hosted(MoonFragment())
+        assertEquals("file:///android_asset/moon.html", shadowOf(fragment.binding.webview).lastLoadedUrl)
+    }
+
+    @Test
+    fun cityPickedInTheDialogBecomesTheSubwayCity() {
+        val intent = Intent(app, SubwayBusActivity::class.java).putExtra("type", 2)
+        val activity = Robolectric.buildActivity(SubwayBusActivity::class.java, intent).setup().get()
+        val end = System.currentTimeMillis() + 5000
+        while (activity.binding.d.subtitle != "深圳市" && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            idle()
+        }
+        activity.binding.d.menu.performIdentifierAction(R.id.action_switch_city, 0)
+        val list = (ShadowDialog.getLatestDialog() as CityCodeDialog).requireViewById<RecyclerView>(R.id.recycler)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 5000)
+        list.getChildAt(2).performClick()
+        assertEquals("广州", activity.binding.d.subtitle)
+    }
+}
