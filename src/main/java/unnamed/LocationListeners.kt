@@ -1,17 +1,12 @@
 package unnamed
 
-import android.content.Context
 import android.location.Location
 import android.location.LocationListener
 import com.solneto.xbqmaputils.PoiBean
 import com.solneto.xbqmaputils.location.LocationService
 import java.util.function.Consumer
-import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * The fresh fix LocationService.getCurrentLocation asks for (API 30 on): kept in [fix] and handed
@@ -50,22 +45,6 @@ class PoiLocationListener(
     private val listener: suspend (PoiBean) -> Unit,
 ) : LocationListener {
     override fun onLocationChanged(location: Location) = service.handleLocation(location, false, scope, listener)
-}
-
-/**
- * Brings LocationHolder up to date: returns with LocationService's first fix (the best cached one,
- * else a fresh one), or after 10 s without one.
- */
-suspend fun requestLocation(context: Context) {
-    coroutineScope {
-        withTimeoutOrNull(10_000L) {
-            suspendCancellableCoroutine<Unit> { continuation ->
-                LocationService(context).getCurrentLocation(this@coroutineScope) {
-                    if (continuation.isActive) continuation.resume(Unit)
-                }
-            }
-        }
-    }
 }
 
 object GeoUtils {
