@@ -213,9 +213,8 @@ class SubwayBusActivity :
                 // The subway branch expects fetchSubwayCities to return non-null. A null result
                 // throws here.
                 for (code in cityCode!!.citylist ?: emptyList()) {
-                    // This match needs exact equality, unlike the substring match in the bus
-                    // branch.
-                    if (code.cityname == bean.city) {
+                    // The located city carries its suffix ("广州市"), the list's names do not.
+                    if (bean.city.contains(code.cityname)) {
                         city = code
                         break
                     }
