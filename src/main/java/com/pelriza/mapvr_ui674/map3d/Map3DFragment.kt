@@ -29,7 +29,7 @@ import com.solneto.xbqmap3d.XbqMap3DInstance
 import com.solneto.xbqmaputils.LatLngType
 import com.solneto.xbqmaputils.TypedLatLng
 import com.solneto.xbqpanorama.PanoramaUtils
-import com.solneto.xbqpanorama.ensureGpsAndLocationPermissionForFragment
+import com.solneto.xbqpanorama.ensureGpsAndLocationPermission
 import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import com.solneto.xbqsdk.util.coroutine.withIO
 import dagger.hilt.android.AndroidEntryPoint
@@ -88,8 +88,7 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
         binding.tvMapNo.text = CoroutineUtils.getMapNoText()
 
         binding.btnMyLocation.onClick {
-            ensureGpsAndLocationPermissionForFragment(
-                this@Map3DFragment,
+            this@Map3DFragment.ensureGpsAndLocationPermission(
                 "需要定位权限才能获取位置信息",
             ) {
                 launchInLifecycle {
@@ -134,8 +133,7 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
             ActivityUtils.startActivity(SearchActivity::class.java)
         }
         binding.btnLuopan.onClick {
-            ensureGpsAndLocationPermissionForFragment(
-                this@Map3DFragment,
+            this@Map3DFragment.ensureGpsAndLocationPermission(
                 "需要定位权限才能正常使用罗盘功能",
             ) {
                 // VIP-gated with its own flag, checked only after location permission is granted.
@@ -152,8 +150,7 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
             ActivityUtils.startActivity(MoonWebActivity::class.java)
         }
         binding.btnDitie.onClick {
-            ensureGpsAndLocationPermissionForFragment(
-                this@Map3DFragment,
+            this@Map3DFragment.ensureGpsAndLocationPermission(
                 "需要定位权限才能正常使用地铁路线功能",
             ) {
                 launchInLifecycle {
@@ -180,8 +177,7 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
             }
         }
         binding.btnGongjiao.onClick {
-            ensureGpsAndLocationPermissionForFragment(
-                this@Map3DFragment,
+            this@Map3DFragment.ensureGpsAndLocationPermission(
                 "需要定位权限才能正常使用公交线路功能",
             ) {
                 launchInLifecycle {

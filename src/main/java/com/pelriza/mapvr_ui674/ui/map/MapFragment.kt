@@ -24,7 +24,7 @@ import unnamed.PreferenceStore
 import unnamed.onClick
 import com.solneto.xbqmaputils.PoiBean
 import com.solneto.xbqpanorama.PanoramaUtils
-import com.solneto.xbqpanorama.ensureGpsAndLocationPermissionForFragment
+import com.solneto.xbqpanorama.ensureGpsAndLocationPermission
 import com.solneto.xbqsdk.util.coroutine.withIO
 import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import dagger.hilt.android.AndroidEntryPoint
@@ -46,7 +46,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), JsInterface.MapCallb
         super.onViewCreated(view, savedInstanceState)
 
         binding.btnMyLocation.onClick {
-            ensureGpsAndLocationPermissionForFragment("需要定位权限才能获取位置信息") {
+            ensureGpsAndLocationPermission("需要定位权限才能获取位置信息") {
                 launchInLifecycle {
                     setMyLocation(requireContext())
                 }
@@ -89,7 +89,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), JsInterface.MapCallb
             ActivityUtils.startActivity(MoonWebActivity::class.java)
         }
         binding.btnDitie.onClick { // 地铁线路图
-            ensureGpsAndLocationPermissionForFragment("需要定位权限才能正常使用地铁线路功能") {
+            ensureGpsAndLocationPermission("需要定位权限才能正常使用地铁线路功能") {
                 launchInLifecycle {
                     // The connectivity check runs through withIO, and the location client is
                     // started only when it passes.
@@ -107,7 +107,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), JsInterface.MapCallb
             }
         }
         binding.btnGongjiao.onClick { // 公交线路图
-            ensureGpsAndLocationPermissionForFragment("需要定位权限才能正常使用公交线路功能") {
+            ensureGpsAndLocationPermission("需要定位权限才能正常使用公交线路功能") {
                 launchInLifecycle {
                     if (withIO { NetworkUtils.isConnected() }) {
                         MapLocationUtils.initLocationClient(requireContext())

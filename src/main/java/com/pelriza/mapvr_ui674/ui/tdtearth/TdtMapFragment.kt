@@ -30,7 +30,7 @@ import com.pelriza.mapvr_ui674.vip.ensureVipHint
 import com.pelriza.mapvr_ui674.vip.isVip
 import com.solneto.xbqmaputils.PoiBean
 import com.solneto.xbqpanorama.PanoramaUtils
-import com.solneto.xbqpanorama.ensureGpsAndLocationPermissionForFragment
+import com.solneto.xbqpanorama.ensureGpsAndLocationPermission
 import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import com.solneto.xbqsdk.util.coroutine.withIO
 import com.solneto.xbqsdk.util.coroutine.withMain
@@ -211,7 +211,7 @@ class TdtMapFragment :
         binding.tvMapNo.visibility = if (CoroutineUtils.shouldShowMapNo()) View.VISIBLE else View.GONE
         binding.tvMapNo.text = CoroutineUtils.getMapNoText()
         binding.btnMyLocation.onClick {
-            ensureGpsAndLocationPermissionForFragment(this@TdtMapFragment, "需要定位权限才能获取位置信息") {
+            this@TdtMapFragment.ensureGpsAndLocationPermission("需要定位权限才能获取位置信息") {
                 // Flies straight to the cached fix if there is one, then still asks for a fresh
                 // fix, which moves the map again when it arrives.
                 val current = LocationHolder.currentMyPoi
@@ -229,7 +229,7 @@ class TdtMapFragment :
             ActivityUtils.startActivity(SearchActivity::class.java)
         }
         binding.btnLuopan.onClick {
-            ensureGpsAndLocationPermissionForFragment(this@TdtMapFragment, "需要定位权限才能正常使用罗盘功能") {
+            this@TdtMapFragment.ensureGpsAndLocationPermission("需要定位权限才能正常使用罗盘功能") {
                 this@TdtMapFragment.ensureVipHint("tdtmapfragment") {
                     ActivityUtils.startActivity(LuopanActivity::class.java)
                 }
@@ -241,7 +241,7 @@ class TdtMapFragment :
             ActivityUtils.startActivity(MoonWebActivity::class.java)
         }
         binding.btnDitie.onClick {
-            ensureGpsAndLocationPermissionForFragment(this@TdtMapFragment, "需要定位权限才能正常使用地铁路线功能") {
+            this@TdtMapFragment.ensureGpsAndLocationPermission("需要定位权限才能正常使用地铁路线功能") {
                 launchInLifecycle(this@TdtMapFragment) {
                     // The network check runs on the IO dispatcher. When offline, the screen is not
                     // opened and no location is requested.
@@ -261,7 +261,7 @@ class TdtMapFragment :
             }
         }
         binding.btnGongjiao.onClick {
-            ensureGpsAndLocationPermissionForFragment(this@TdtMapFragment, "需要定位权限才能正常使用公交线路功能") {
+            this@TdtMapFragment.ensureGpsAndLocationPermission("需要定位权限才能正常使用公交线路功能") {
                 launchInLifecycle(this@TdtMapFragment) {
                     val isConnected = withIO { NetworkUtils.isConnected() }
                     if (!isConnected) {

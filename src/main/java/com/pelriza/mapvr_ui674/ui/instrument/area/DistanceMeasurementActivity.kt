@@ -16,10 +16,12 @@ import com.gyf.immersionbar.ktx.immersionBar
 import com.pelriza.mapvr_ui674.databinding.ActivityDistanceMeasurementBinding
 import com.pelriza.mapvr_ui674.vip.ensureVipHint
 import com.pelriza.mapvr_ui674.vip.isVip
-import com.solneto.xbqpanorama.ensureGpsAndLocationPermissionForActivity
+import com.solneto.xbqpanorama.ensureGpsAndLocationPermission
 import com.solneto.xbqsdk.component.activity.VBActivity
 import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.onClick
+import unnamed.NumberFormatUtils
 
 @AndroidEntryPoint
 class DistanceMeasurementActivity : VBActivity<ActivityDistanceMeasurementBinding>() {
@@ -127,7 +129,7 @@ class DistanceMeasurementActivity : VBActivity<ActivityDistanceMeasurementBindin
 
         // 定位按钮：获取权限后定位，并显示我的位置
         binding.btnLocation.onClick {
-            ensureGpsAndLocationPermissionForActivity {
+            ensureGpsAndLocationPermission {
                 launchInLifecycle(this@DistanceMeasurementActivity) {
                     // Wait for the location result before reading LocationHolder. If the location
                     // is still invalid after that, nothing is drawn.
@@ -224,21 +226,21 @@ class DistanceMeasurementActivity : VBActivity<ActivityDistanceMeasurementBindin
         val distanceInKm = totalDistance / 1000.0
 
         // 显示距离（米/千米）
-        val distanceKm = distanceInKm.NumberFormat(2)
-        val distanceMeter = totalDistance.NumberFormat(1)
+        val distanceKm = NumberFormatUtils.round(distanceInKm, 2)
+        val distanceMeter = NumberFormatUtils.round(totalDistance, 1)
         binding.tvDistance.text = "距离：${distanceMeter}米   ${distanceKm}km"
     }
 
     private fun updateAreaResult() {
         // The area is rounded to one decimal before scaling, so the input is rounded but the
         // product is not. For example, 1000.0 × 0.0015 = 1.5.
-        val areaInMu = areaManager.getArea().NumberFormat(1) * 0.0015
-        val areaInAcre = (areaInMu).NumberFormat(2)
+        val areaInMu = NumberFormatUtils.round(areaManager.getArea(), 1) * 0.0015
+        val areaInAcre = NumberFormatUtils.round((areaInMu), 2)
 
-        val perimeterRaw = areaManager.getPerimeter().NumberFormat(2)
+        val perimeterRaw = NumberFormatUtils.round(areaManager.getPerimeter(), 2)
         // perimeterRaw is already rounded to two decimals before dividing. For example, 2345.67 /
         // 1000 gives 2.35.
-        val perimeterKm = (perimeterRaw / 1000).NumberFormat(2)
+        val perimeterKm = NumberFormatUtils.round((perimeterRaw / 1000), 2)
     }
 
     override fun onDestroy() {

@@ -6,6 +6,7 @@ import android.os.Bundle
 import com.pelriza.mapvr_ui674.databinding.ActivityCompassBinding
 import com.solneto.xbqsdk.component.activity.VBActivity
 import dagger.hilt.android.AndroidEntryPoint
+import com.gyf.immersionbar.ImmersionBar
 
 @AndroidEntryPoint
 class CompassActivity : VBActivity<ActivityCompassBinding>() {

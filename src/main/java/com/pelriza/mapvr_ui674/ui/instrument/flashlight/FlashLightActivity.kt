@@ -11,6 +11,7 @@ import com.solneto.xbqsdk.component.activity.VBActivity
 import unnamed.FlashTorchCallback
 import unnamed.LegacyTorch
 import unnamed.TorchCompat
+import com.gyf.immersionbar.ImmersionBar
 
 class FlashLightActivity : VBActivity<ActivityFlashLightBinding>() {
     /**

@@ -7,6 +7,7 @@ import com.pelriza.mapvr_ui674.databinding.ActivityKtwxBinding
 import com.solneto.xbqsdk.component.activity.VBActivity
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.StatusBarUtils
+import com.gyf.immersionbar.ImmersionBar
 
 @AndroidEntryPoint
 class KtwxActivity : VBActivity<ActivityKtwxBinding>() {

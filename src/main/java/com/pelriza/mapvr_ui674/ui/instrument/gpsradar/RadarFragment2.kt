@@ -15,7 +15,7 @@ import com.baidu.location.LocationClientOption
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.pelriza.mapvr_ui674.databinding.FragmentRadar2Binding
 import com.pelriza.mapvr_ui674.ui.instrument.compass.CompassHelper
-import com.solneto.xbqpanorama.ensureGpsAndLocationPermissionForFragment
+import com.solneto.xbqpanorama.ensureGpsAndLocationPermission
 import com.solneto.xbqpanorama.hasFragmentLocationPermission
 import com.solneto.xbqpanorama.isFragmentGpsEnabled
 import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
@@ -202,9 +202,8 @@ class RadarFragment2 : Hilt_RadarFragment2<FragmentRadar2Binding>() {
          * interval.
          */
         private fun requestLocationPermission(fragment: RadarFragment2) {
-            ensureGpsAndLocationPermissionForFragment(
-                fragment = fragment,
-                desc = "需要定位权限才能获取位置信息"
+            fragment.ensureGpsAndLocationPermission(
+                dialogMessage = "需要定位权限才能获取位置信息"
             ) {
                 fragment.binding.notLocationTip.isVisible = false
                 fragment.startLocationUpdates()

@@ -24,7 +24,7 @@ import com.gyf.immersionbar.ktx.immersionBar
 import com.pelriza.mapvr_ui674.databinding.ActivityLuopanBinding
 import com.pelriza.mapvr_ui674.ui.dialog.showVipDialog
 import com.pelriza.mapvr_ui674.vip.isFeatureVip
-import com.solneto.xbqpanorama.ensureGpsAndLocationPermissionForActivity
+import com.solneto.xbqpanorama.ensureGpsAndLocationPermission
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.absoluteValue
 import kotlin.math.sqrt
@@ -230,7 +230,7 @@ class LuopanActivity : Hilt_LuopanActivity<ActivityLuopanBinding>() {
         binding.tvMapNo.isVisible = CoroutineUtils.shouldShowMapNo()
 
         binding.btnMyLocation.onClick {
-            this@LuopanActivity.ensureGpsAndLocationPermissionForActivity {
+            this@LuopanActivity.ensureGpsAndLocationPermission {
                 startLocation()
             }
         }
