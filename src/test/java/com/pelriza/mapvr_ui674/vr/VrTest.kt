@@ -3,15 +3,23 @@ package com.pelriza.mapvr_ui674.vr
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.pelriza.mapvr_ui674.ui.vr.SearchVrScenicActivity
 import com.pelriza.mapvr_ui674.ui.vr.VrActivity
+import com.pelriza.mapvr_ui674.view.dialogs
+import com.pelriza.mapvr_ui674.view.rows
+import com.pelriza.mapvr_ui674.view.texts
 import com.renlara.swdtgqdt.R
 import com.solneto.xbqpanorama.PanoramaActivity
+import com.solneto.xbqsdk.core.event.UserInfoChanged
+import com.solneto.xbqsdk.net.common.vo.LoginVO
+import org.greenrobot.eventbus.EventBus
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
+import unnamed.AppState
 import unnamed.BaseApplication
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,22 +44,18 @@ class VrTest {
         fun stop() = server.stop()
     }
 
-    private fun rows(list: RecyclerView, count: Int): List<View> {
-        val end = System.currentTimeMillis() + 5000
-        while (list.adapter!!.itemCount < count && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        list.measure(0, 0); list.layout(0, 0, 1080, 5000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
+    @Before
+    fun nonVipUser() = AppState.saveLoginInfo(null)
+
+    private fun vrList(): Pair<VrActivity, List<View>> {
+        val activity = Robolectric.buildActivity(VrActivity::class.java).setup().get()
+        return activity to rows(activity.requireViewById(R.id.recyclerview), 3)
     }
 
     @Test
     fun vrChannelOpensFreeSpotsAndTheSearch() {
-        val activity = Robolectric.buildActivity(VrActivity::class.java).setup().get()
-        val list = activity.requireViewById<RecyclerView>(R.id.recyclerview)
-        val rows = rows(list, 3)
-        assertEquals(listOf("长城 八达岭", "黄山", "桂林漓江"), rows.map { it.requireViewById<TextView>(R.id.tv_title).text.toString() })
+        val (activity, rows) = vrList()
+        assertEquals(listOf("长城 八达岭", "黄山", "桂林漓江"), texts(rows, R.id.tv_title))
         assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE), rows.map { it.requireViewById<View>(R.id.img_is_vip).visibility })
         rows[0].performClick()
         val panorama = shadowOf(activity).nextStartedActivity
@@ -58,5 +63,29 @@ class VrTest {
         assertTrue(panorama.getStringExtra("scenicSpot")!!.contains("长城 八达岭"))
         activity.requireViewById<View>(R.id.btn_search).performClick()
         assertEquals(SearchVrScenicActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun vipSpotAsksNonVipUserToBuyAndBadgesFollowTheUser() {
+        val (activity, rows) = vrList()
+        rows[1].performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(listOf("CustomDialog"), dialogs())
+        AppState.saveLoginInfo(LoginVO("u", "t", listOf("MAP_VR"), false))
+        EventBus.getDefault().post(UserInfoChanged())
+        val after = rows(activity.requireViewById(R.id.recyclerview), 3)
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE), after.map { it.requireViewById<View>(R.id.img_is_vip).visibility })
+    }
+
+    @Test
+    fun searchFindsSpotsOfTheChannelByKeyword() {
+        val activity = Robolectric.buildActivity(SearchVrScenicActivity::class.java).setup().get()
+        activity.requireViewById<EditText>(R.id.et_content).setText("桂林")
+        activity.requireViewById<View>(R.id.tv_search).performClick()
+        val rows = rows(activity.requireViewById<RecyclerView>(R.id.rv_content), 1)
+        assertEquals(listOf("桂林漓江"), texts(rows, R.id.tv_title))
+        rows[0].performClick()
+        assertEquals(PanoramaActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
