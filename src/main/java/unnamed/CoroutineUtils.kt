@@ -4,6 +4,10 @@ import android.content.Context
 import android.content.pm.PackageManager
 
 object CoroutineUtils {
+    /** The player kernel class the video player uses (GSYVideoPlayer's player factory setting). */
+    @JvmStatic
+    var playerManagerClass: Class<*>? = null
+
     /** A meta-data value of the application's manifest entry, as text; null when absent. */
     @JvmStatic
     fun getMetaDataValue(context: Context, key: String): String? =

@@ -3,9 +3,12 @@ package com.pelriza.mapvr_ui674.vip;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import javax.inject.Inject;
+
 import unnamed.ActivityComponentImpl;
 import unnamed.ActivityComponentManager;
 import unnamed.ComponentManager;
+import unnamed.UserRepository;
 import unnamed.ViewModelFactories;
 import unnamed.VipActivityContextListener;
 
@@ -20,6 +23,9 @@ public abstract class Hilt_VipActivity extends AppCompatActivity implements Comp
 
     public boolean injected = false;
 
+    @Inject
+    public UserRepository userRepository;
+
     public Hilt_VipActivity() {
         addOnContextAvailableListener(new VipActivityContextListener(this));
     }
@@ -29,6 +35,13 @@ public abstract class Hilt_VipActivity extends AppCompatActivity implements Comp
             injected = true;
             ((ActivityComponentImpl) getComponent()).inject(this);
         }
+    }
+
+    /**
+     * The feature whose VIP this screen sells: the "feature" extra of XbqSdk.vipIntent.
+     */
+    public String getFeatureName() {
+        return getIntent().getStringExtra("feature");
     }
 
     @Override

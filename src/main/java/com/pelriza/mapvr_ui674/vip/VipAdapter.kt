@@ -18,5 +18,6 @@ class VipAdapter
         // The price is shown via toString, with no currency formatting.
         binding.tvPrice.text = item.price.toString()
         binding.tvName.text = item.name
+        binding.root.isSelected = position == selectedPosition
     }
 }
