@@ -2,11 +2,12 @@ package unnamed;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.Utils;
 import com.kongzue.dialogx.DialogX;
 
 /**
  * Application base that owns the one AppComponent every screen is injected from, and starts the
- * dialog library the screens use.
+ * utility and dialog libraries the screens use.
  */
 public class BaseApplication extends Application implements ComponentManager<AppComponent> {
     private final Provider<AppComponent> component = ProviderUtil.provider(() -> new AppComponent(new NetworkModule()));
@@ -14,6 +15,7 @@ public class BaseApplication extends Application implements ComponentManager<App
     @Override
     public void onCreate() {
         super.onCreate();
+        Utils.init(this);
         DialogX.init(this);
     }
 
