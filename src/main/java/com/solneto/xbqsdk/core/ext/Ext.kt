@@ -52,7 +52,8 @@ private fun SpannableStringBuilder.appendLink(text: String, page: () -> Intent) 
 }
 
 /**
- * Runs this action for a VIP user; anyone else is sent to log in, then to the VIP purchase page.
+ * Runs this action for a VIP user; anyone else is sent to log in, then to the VIP purchase page of
+ * the app's feature (XbqSdk.appPrefId). [where] names the place that asks.
  */
 fun Action<Unit>.ensureVipHint(where: String, activity: Activity) {
     if (isVip()) {
