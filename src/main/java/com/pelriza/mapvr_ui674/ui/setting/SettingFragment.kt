@@ -151,8 +151,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>() {
             }
         }
         updateUserInfoViews()
-        // Runs after updateUserInfoViews, so on view creation shouldHideBuyVip decides the buy
-        // button; later refreshes use the isVipPurchasable rule.
+        // Runs after updateUserInfoViews, with the same isVipPurchasable rule as later refreshes.
         if (AppState.isVipPurchasable() && !isFeatureVip()) {
             binding.btnBuyVip.visibility = View.VISIBLE
         } else {
