@@ -1,46 +1,10 @@
 package unnamed;
 
-import android.net.Uri;
-import android.os.Bundle;
-
-import com.google.android.exoplayer2.Bundleable;
-import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.drm.DrmSessionEventListener;
-import com.google.android.exoplayer2.extractor.Extractor;
-import com.google.android.exoplayer2.extractor.ExtractorsFactory;
-import com.google.android.exoplayer2.extractor.ts.TsExtractor;
-import com.google.android.exoplayer2.util.Consumer;
-
-import java.util.Map;
-
 /**
- * One stateless instance serves as bundle creator, DRM event consumer and extractor factory.
+ * Small arithmetic helpers.
  */
-public final class MediaFactoryHelper implements Bundleable.Creator, Consumer, ExtractorsFactory {
+public final class MediaFactoryHelper {
     public MediaFactoryHelper() {
-    }
-
-    @Override // com.google.android.exoplayer2.Bundleable.Creator
-    public Bundleable fromBundle(Bundle bundle) {
-        return Player.PositionInfo.a(bundle);
-    }
-
-    @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
-    public Extractor[] createExtractors() {
-        return TsExtractor.a();
-    }
-
-    /**
-     * obj must be a DrmSessionEventListener.EventDispatcher, or the cast throws.
-     */
-    @Override // com.google.android.exoplayer2.util.Consumer
-    public void accept(Object obj) {
-        ((DrmSessionEventListener.EventDispatcher) obj).drmKeysRestored();
-    }
-
-    @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
-    public Extractor[] createExtractors(Uri uri, Map map) {
-        return ExtractorFactories.createExtractors(this, uri, map);
     }
 
     /**

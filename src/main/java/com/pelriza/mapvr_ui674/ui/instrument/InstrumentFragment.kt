@@ -20,6 +20,10 @@ import com.pelriza.mapvr_ui674.ui.instrument.levelmeter.LevelMeterActivity
 import com.pelriza.mapvr_ui674.ui.instrument.luopan.LuopanActivity
 import com.pelriza.mapvr_ui674.vip.ensureVipHint
 import androidx.core.os.bundleOf
+import unnamed.FragmentPermissionSettingsHandler
+import unnamed.PermissionUtils
+import unnamed.StatusBarUtils
+import unnamed.onClick
 
 class InstrumentFragment : Hilt_InstrumentFragment<FragmentInstrumentBinding>() {
 
@@ -44,22 +48,22 @@ class InstrumentFragment : Hilt_InstrumentFragment<FragmentInstrumentBinding>() 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.btnLuopan.click {
+        binding.btnLuopan.onClick {
             startActivity(Intent(context, LuopanActivity::class.java))
         }
-        binding.btnCesu.click {
+        binding.btnCesu.onClick {
             startActivity(Intent(context, CesuActivity::class.java))
         }
-        binding.btnShoudiantong.click {
+        binding.btnShoudiantong.onClick {
             ActivityUtils.startActivity(FlashLightActivity::class.java)
         }
-        binding.btnZhinanzhen.click {
+        binding.btnZhinanzhen.onClick {
             ActivityUtils.startActivity(CompassActivity::class.java)
         }
-        binding.btnShuipingyi.click {
+        binding.btnShuipingyi.onClick {
             ActivityUtils.startActivity(LevelMeterActivity::class.java)
         }
-        binding.btnGuahuajiaozhun.click {
+        binding.btnGuahuajiaozhun.onClick {
             // The calibration screen needs the camera, so ask for it first
             val permissions = arrayOf(Manifest.permission.CAMERA)
             // The same launch block serves both paths, so the screen opens the same way whether
@@ -73,17 +77,17 @@ class InstrumentFragment : Hilt_InstrumentFragment<FragmentInstrumentBinding>() 
             } else {
                 MessageDialog.show("提示","挂画校准功能需要开启相机辅助校准，需要相机权限，是否开启？")
                     .setCancelButton("取消")
-                    .setOkButton("去授权", GrantPermissionListener(this,
+                    .setOkButton("去授权", FragmentPermissionSettingsHandler(this,
                         permissions,
-                        onGranted
+                        onGranted, null
                     ))
             }
         }
-        binding.btnGpsLaida.click {
+        binding.btnGpsLaida.onClick {
                 ActivityUtils.startActivity(
                     GPSRadarActivity::class.java)
         }
-        binding.btnKongtianweixing.click {
+        binding.btnKongtianweixing.onClick {
             // This launch is handed to ensureVipHint with the "instrument" key, so whether it
             // opens is decided there.
             ensureVipHint("instrument") {
@@ -92,10 +96,10 @@ class InstrumentFragment : Hilt_InstrumentFragment<FragmentInstrumentBinding>() 
             }
         }
         // "AREA" is passed as an extra under the "cehuiType" key.
-        binding.btnCeliang.click {
+        binding.btnCeliang.onClick {
             ActivityUtils.startActivity(
-                AreaMeasurementActivity::class.java,
-                bundleOf("cehuiType" to "AREA")
+                bundleOf("cehuiType" to "AREA"),
+                AreaMeasurementActivity::class.java
             )
         }
     }

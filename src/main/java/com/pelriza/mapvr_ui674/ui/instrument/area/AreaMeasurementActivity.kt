@@ -16,7 +16,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.pelriza.mapvr_ui674.databinding.ActivityAreaMeasurementBinding
 import com.pelriza.mapvr_ui674.vip.ensureVipHint
 import com.pelriza.mapvr_ui674.vip.isVip
-import com.solneto.xbqpanorama.ensureGpsAndLocationPermissionForActivity
+import com.solneto.xbqpanorama.ensureGpsAndLocationPermission
 import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.NumberFormatUtils
@@ -114,7 +114,7 @@ class AreaMeasurementActivity : Hilt_AreaMeasurementActivity<ActivityAreaMeasure
         }
 
         binding.btnLocation.onClick {
-            ensureGpsAndLocationPermissionForActivity {
+            ensureGpsAndLocationPermission {
                 launchInLifecycle {
                     // The location is read only after refreshLocation returns. An invalid fix
                     // leaves the marker as it is.
@@ -151,7 +151,7 @@ class AreaMeasurementActivity : Hilt_AreaMeasurementActivity<ActivityAreaMeasure
                         // Undo on an empty polygon does nothing, but the area text is still
                         // recalculated.
                         if(it.markers.isNotEmpty()){
-                            val last = it.markers.removeLast()
+                            val last = it.markers.removeAt(it.markers.lastIndex)
                             last.remove()
                             it.redrawPolygon()
                         }
@@ -175,6 +175,8 @@ class AreaMeasurementActivity : Hilt_AreaMeasurementActivity<ActivityAreaMeasure
         binding.btnArea.onClick {
             startCehui(CehuiType.AREA)
         }
+
+        measureType?.let { startCehui(it) }
 
         // At startup only the cached last location is shown. It is not refreshed here.
         val location = LocationHolder.getLastLocation()

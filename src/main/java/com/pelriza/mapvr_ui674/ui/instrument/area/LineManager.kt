@@ -15,8 +15,8 @@ import com.baidu.mapapi.utils.DistanceUtil
  * never edited in place.
  */
 class LineManager(private val map: BaiduMap) {
-    private var polyline: Polyline? = null
-    private val markers = mutableListOf<Marker>()
+    var polyline: Polyline? = null
+    val markers = mutableListOf<Marker>()
 
     // Reusable descriptors
     private val lineFirstIcon by lazy { BitmapDescriptorFactory.fromResource(R.drawable.play_start_focus) }
@@ -79,7 +79,7 @@ class LineManager(private val map: BaiduMap) {
         if (markers.isEmpty()) return
         
         // Remove the last marker from the map
-        markers.removeLast().remove()
+        markers.removeAt(markers.lastIndex).remove()
         
         // If more than one marker remains, change the new last one to the end icon
         if (markers.size > 1) {

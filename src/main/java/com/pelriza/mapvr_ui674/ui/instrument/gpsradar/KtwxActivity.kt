@@ -1,5 +1,6 @@
 package com.pelriza.mapvr_ui674.ui.instrument.gpsradar
 
+import com.gyf.immersionbar.ImmersionBar
 import android.graphics.Color
 import android.os.Bundle
 import com.renlara.swdtgqdt.R
@@ -31,7 +32,7 @@ class KtwxActivity : VBActivity<ActivityKtwxBinding>() {
         binding.titlebar.titleText.text = "空天卫星"
 
         // 动态添加雷达 Fragment 到容器里
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(R.id.fragmentContainer, RadarFragment2(), "ktwx")
             .commitNowAllowingStateLoss()
     }

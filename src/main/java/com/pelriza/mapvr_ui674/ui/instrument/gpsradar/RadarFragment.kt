@@ -16,7 +16,7 @@ import com.baidu.location.LocationClientOption
 import com.pelriza.mapvr_ui674.databinding.FragmentRadarBinding
 import com.pelriza.mapvr_ui674.ui.instrument.compass.CompassHelper
 import com.pelriza.mapvr_ui674.ui.instrument.compass.CompassHelper.CompassListener
-import com.solneto.xbqpanorama.ensureGpsAndLocationPermissionForFragment
+import com.solneto.xbqpanorama.ensureGpsAndLocationPermission
 import com.solneto.xbqpanorama.hasFragmentLocationPermission
 import com.solneto.xbqpanorama.isFragmentGpsEnabled
 import com.solneto.xbqsdk.component.activity.VBFragment
@@ -36,6 +36,7 @@ class RadarFragment : VBFragment<FragmentRadarBinding>() {
 
     @Volatile
     private var gpsStarted = false
+    @get:JvmName("lazyLocationManager")
     private val locationManager: LocationManager by lazy {
         requireContext().getSystemService(
             Context.LOCATION_SERVICE
@@ -158,7 +159,7 @@ class RadarFragment : VBFragment<FragmentRadarBinding>() {
 
     @SuppressLint("MissingPermission")
     fun registerGps() {
-        if (!isFragmentGpsEnabled(this) || !hasFragmentLocationPermission(this)) {
+        if (!isFragmentGpsEnabled() || !hasFragmentLocationPermission()) {
             return
         }
         // This guard stops the same callback from being registered twice. onPause clears the flag
@@ -176,7 +177,7 @@ class RadarFragment : VBFragment<FragmentRadarBinding>() {
     }
 
     fun restartLocation() {
-        if (!isFragmentGpsEnabled(this) || !hasFragmentLocationPermission(this)) {
+        if (!isFragmentGpsEnabled() || !hasFragmentLocationPermission()) {
             return
         }
         // Stopping before starting forces a fresh request. The client is null only before
@@ -241,12 +242,12 @@ class RadarFragment : VBFragment<FragmentRadarBinding>() {
         if (compassHelper != null) {
             compassHelper!!.sensorManager.registerListener(
                 compassHelper,
-                compassHelper!!.sensor,
+                compassHelper!!.accelerometer,
                 SensorManager.SENSOR_DELAY_GAME
             )
             compassHelper!!.sensorManager.registerListener(
                 compassHelper,
-                compassHelper!!.magneticSensor,
+                compassHelper!!.magnetometer,
                 SensorManager.SENSOR_DELAY_GAME
             )
         }
@@ -255,7 +256,7 @@ class RadarFragment : VBFragment<FragmentRadarBinding>() {
         var flag = 0
         // flag stays 0 only when GPS is on and permission is granted. Otherwise the tip is shown
         // so the user can fix it.
-        flag = flag or if (isFragmentGpsEnabled(this) && hasFragmentLocationPermission(this)) 0 else 1
+        flag = flag or if (isFragmentGpsEnabled() && hasFragmentLocationPermission()) 0 else 1
         if (flag == 0) {
             binding.notLocationTip.visibility = View.GONE
         } else {
@@ -271,8 +272,7 @@ class RadarFragment : VBFragment<FragmentRadarBinding>() {
         // Tapping the tip asks for GPS and permission. Once granted, it hides the tip and starts
         // both sources without waiting for onResume.
         binding.notLocationTip.setOnClickListener {
-            ensureGpsAndLocationPermissionForFragment(
-                this@RadarFragment,
+            ensureGpsAndLocationPermission(
                 "\u9700\u8981\u5b9a\u4f4d\u6743\u9650\u624d\u80fd\u83b7\u53d6\u4f4d\u7f6e\u4fe1\u606f"
             ) {
                 binding.notLocationTip.visibility = View.GONE

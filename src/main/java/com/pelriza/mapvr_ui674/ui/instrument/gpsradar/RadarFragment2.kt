@@ -15,7 +15,7 @@ import com.baidu.location.LocationClientOption
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.pelriza.mapvr_ui674.databinding.FragmentRadar2Binding
 import com.pelriza.mapvr_ui674.ui.instrument.compass.CompassHelper
-import com.solneto.xbqpanorama.ensureGpsAndLocationPermissionForFragment
+import com.solneto.xbqpanorama.ensureGpsAndLocationPermission
 import com.solneto.xbqpanorama.hasFragmentLocationPermission
 import com.solneto.xbqpanorama.isFragmentGpsEnabled
 import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
@@ -24,7 +24,7 @@ import javax.inject.Inject
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import unnamed.GnssStatusCallback
-import unnamed.GnssStatusCompat
+import unnamed.GnssHelper
 import unnamed.PreferenceStore
 
 @AndroidEntryPoint
@@ -48,7 +48,7 @@ class RadarFragment2 : Hilt_RadarFragment2<FragmentRadar2Binding>() {
 
     private var azimuth = 0f
     private val satelliteCache = arrayListOf<SatelliteInfo>()
-    private val satellites = arrayListOf<SatelliteInfo>()
+    val satellites = arrayListOf<SatelliteInfo>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
@@ -80,12 +80,12 @@ class RadarFragment2 : Hilt_RadarFragment2<FragmentRadar2Binding>() {
         compassHelper?.also {
             it.sensorManager.registerListener(
                 it,
-                it.primarySensor,
+                it.accelerometer,
                 SensorManager.SENSOR_DELAY_GAME
             )
             it.sensorManager.registerListener(
                 it,
-                it.secondarySensor,
+                it.magnetometer,
                 SensorManager.SENSOR_DELAY_GAME
             )
         }
@@ -202,9 +202,8 @@ class RadarFragment2 : Hilt_RadarFragment2<FragmentRadar2Binding>() {
          * interval.
          */
         private fun requestLocationPermission(fragment: RadarFragment2) {
-            ensureGpsAndLocationPermissionForFragment(
-                fragment = fragment,
-                desc = "需要定位权限才能获取位置信息"
+            fragment.ensureGpsAndLocationPermission(
+                dialogMessage = "需要定位权限才能获取位置信息"
             ) {
                 fragment.binding.notLocationTip.isVisible = false
                 fragment.startLocationUpdates()
@@ -223,7 +222,7 @@ class RadarFragment2 : Hilt_RadarFragment2<FragmentRadar2Binding>() {
                     if (this.gnssCallback == null) {
                         this.gnssCallback = GnssStatusCallback(this)
                     }
-                    GnssStatusCompat.register(it, this.gnssCallback!!)
+                    GnssHelper.registerCallback(it, this.gnssCallback!!)
                 }
             } else {
                 locationManager?.addGpsStatusListener(gpsStatusListener)

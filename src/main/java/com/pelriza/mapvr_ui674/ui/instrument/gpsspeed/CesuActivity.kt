@@ -35,7 +35,7 @@ class CesuActivity : Hilt_CesuActivity<ActivityCesuBinding>() {
     private var locationClient: LocationClient? = null
     private var locationOption: LocationClientOption? = null
     private var maxSpeed = 0.0
-    private var totalDistance = 0L
+    private var totalDistance = 0.0
     private var lastLatLng: LatLng? = null
     private var warmupCount = 0
     private val locationListener = LocationListener()
@@ -195,14 +195,13 @@ class CesuActivity : Hilt_CesuActivity<ActivityCesuBinding>() {
             // Rounded to one decimal, e.g. 3.46 becomes 3.5. The gauge gets the integer part, 3.
             val currentSpeed = NumberFormatUtils.round(speed.toDouble(), 1)
             binding.currentSpeedText.text = "当前速度：${currentSpeed}米/秒"
-            binding.progressView.setVelocity(currentSpeed.toInt())
+            binding.progressView.setData(currentSpeed.toInt().toFloat())
 
             val currentLatLng = LatLng(lat, lon)
             if (lastLatLng != null) {
-                // Each step is cut to whole meters before it is added, e.g. 2.9 adds 2.
-                val distance = DistanceUtil.getDistance(lastLatLng, currentLatLng).toLong()
+                val distance = DistanceUtil.getDistance(lastLatLng, currentLatLng)
                 totalDistance += distance
-                binding.distanceText.text = "行进距离：${totalDistance}米"
+                binding.distanceText.text = "行进距离：${Math.round(totalDistance)}米"
             }
             lastLatLng = currentLatLng
             // maxSpeed starts at 0. The label changes only when a new maximum arrives.

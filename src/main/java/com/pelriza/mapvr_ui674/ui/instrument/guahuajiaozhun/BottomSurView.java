@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.renlara.swdtgqdt.R;
 
-import unnamed.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 public class BottomSurView extends View {
     /**

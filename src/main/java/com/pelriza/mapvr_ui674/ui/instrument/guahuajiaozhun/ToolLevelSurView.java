@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.renlara.swdtgqdt.R;
 
-import unnamed.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 public class ToolLevelSurView extends View {
     // 手机旋转角度

@@ -12,6 +12,7 @@ import com.gyf.immersionbar.ktx.immersionBar
 import com.pelriza.mapvr_ui674.databinding.ActivityLevelMeterBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
+import unnamed.GeometryUtils
 
 @AndroidEntryPoint
 class LevelMeterActivity : Hilt_LevelMeterActivity<ActivityLevelMeterBinding>(),SensorEventListener {
@@ -96,9 +97,9 @@ class LevelMeterActivity : Hilt_LevelMeterActivity<ActivityLevelMeterBinding>(),
         // centred.
         val isCenter = shiftDegreeNow == 0 && shiftDegreeNow2 == 0
         binding.levelMeterView.setCenter(isCenter)
-        binding.levelMeterView.setPitchAndRoll(lean, roll)
+        binding.levelMeterView.apply { pitch = lean; this.roll = roll }
 
-        val halfVisibleArea = binding.levelMeterView.borderWidth
+        val halfVisibleArea = binding.levelMeterView.strokeWidth
         // Farthest the bubble's centre may sit from the view centre while the whole bubble stays
         // inside the border.
         val store = halfVisibleArea - binding.levelMeterView.bubbleSize
@@ -112,7 +113,7 @@ class LevelMeterActivity : Hilt_LevelMeterActivity<ActivityLevelMeterBinding>(),
         // Subtracting a negated product is the same as center + angle × scale.
         val buPointX: Double = (center.x.toDouble() - (-(roll * variable)))
         val buPointY: Double = (center.y.toDouble() - -(lean * variable))
-        binding.levelMeterView.setBubblePoint(PointF(buPointX.toFloat() , buPointY.toFloat()))
+        binding.levelMeterView.bubblePoint = PointF(buPointX.toFloat() , buPointY.toFloat())
 
         // 气泡超出边界时，将其沿同一方向拉回到边界上
         if (binding.levelMeterView.isPointOutside(binding.levelMeterView.bubblePoint,

@@ -86,7 +86,7 @@ public class LevelMeterView extends View {
     public final void initView(AttributeSet attrs, int defStyle) {
         // The indices read below are positions in the LevelView styleable array and must follow
         // its attribute order. The array is recycled once all values are read.
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, com.pelriza.mapvr_ui674.R.styleable.LevelView, defStyle, 0);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.LevelView, defStyle, 0);
 
         bitmapPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -178,7 +178,7 @@ public class LevelMeterView extends View {
      * as inside; only a strictly larger distance returns true.
      */
     public final boolean isPointOutside(PointF point, float radius) {
-        float squaredDistance = MediaFactoryHelper.squaredDistance(
+        float squaredDistance = MediaFactoryHelper.lerp(
                 center.y, point.y, center.y - point.y,
                 (point.x - center.x) * (point.x - center.x));
         return squaredDistance - radius * radius > 0;

@@ -110,12 +110,11 @@ public class CompassSatelliteViewLP extends View {
         canvas.rotate(-degree, centerX, centerY);
         // 画表盘
         dialBitmap = NumberFormatUtils.scaleBitmap(dialBitmap, getMeasuredWidth() - 25, getMeasuredHeight() - 25);
-        canvas.drawBitmap(dialBitmap, 12, 25, dialPaint);
+        canvas.drawBitmap(dialBitmap, 12, 12, dialPaint);
         if (satelliteList == null) {
             return;
         }
         canvas.restore();//旋转之前的，坐标系
-        canvas.save();
     }
 
     @Override

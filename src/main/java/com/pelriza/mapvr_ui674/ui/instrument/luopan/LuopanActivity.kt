@@ -24,7 +24,7 @@ import com.gyf.immersionbar.ktx.immersionBar
 import com.pelriza.mapvr_ui674.databinding.ActivityLuopanBinding
 import com.pelriza.mapvr_ui674.ui.dialog.showVipDialog
 import com.pelriza.mapvr_ui674.vip.isFeatureVip
-import com.solneto.xbqpanorama.ensureGpsAndLocationPermissionForActivity
+import com.solneto.xbqpanorama.ensureGpsAndLocationPermission
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.absoluteValue
 import kotlin.math.sqrt
@@ -230,19 +230,21 @@ class LuopanActivity : Hilt_LuopanActivity<ActivityLuopanBinding>() {
         binding.tvMapNo.isVisible = CoroutineUtils.shouldShowMapNo()
 
         binding.btnMyLocation.onClick {
-            this@LuopanActivity.ensureGpsAndLocationPermissionForActivity {
+            this@LuopanActivity.ensureGpsAndLocationPermission {
                 startLocation()
             }
         }
     }
 
     override fun onDestroy() {
+        binding.mapView.onDestroy()
         super.onDestroy()
         // Stopping is handled in onPause. Here the listener is only detached.
         locationClient?.unRegisterLocationListener(locationListener)
     }
 
     override fun onPause() {
+        binding.mapView.onPause()
         super.onPause()
         sensorManager?.unregisterListener(sensorListener)
         // Location and sensors run only while the screen is visible. onResume restarts them.
@@ -254,6 +256,7 @@ class LuopanActivity : Hilt_LuopanActivity<ActivityLuopanBinding>() {
 
     override fun onResume() {
         super.onResume()
+        binding.mapView.onResume()
 
         immersionBar {
             statusBarColorInt(Color.WHITE)

@@ -14,7 +14,7 @@ import java.math.BigDecimal;
 import unnamed.GeometryUtils;
 import unnamed.ProgressUpdateListener;
 
-public class ProgressView extends View {
+public class DashboardView4 extends View {
 
     public Paint trackPaint;// 测速外表框
     public Paint dialPaint;// 测度表盘
@@ -47,11 +47,11 @@ public class ProgressView extends View {
 
     private final int inner = Color.parseColor("#666666");// 文字颜色
 
-    public ProgressView(Context context) {
+    public DashboardView4(Context context) {
         super(context);
     }
 
-    public ProgressView(Context context, AttributeSet attrs) {
+    public DashboardView4(Context context, AttributeSet attrs) {
         super(context, attrs);
 
         trackPaint = new Paint();
@@ -162,7 +162,7 @@ public class ProgressView extends View {
         canvas.drawArc(dashCurWidth, startAngle, currentSweepAngleBefC >= 0 ? currentSweepAngleBefC : defaultValue, false, progressPaint);
 
         // 剩余区域
-        canvas.drawArc(dashCurWidth, currentSweepAngle + startAngle + placeholderSizeToExclude, sweepAngle - currentSweepAngle, false, progressPaint);
+        canvas.drawArc(dashCurWidth, currentSweepAngle + startAngle + placeholderSizeToExclude, sweepAngle - currentSweepAngle, false, trackPaint);
 
         //中间小球
         canvas.drawCircle(center_X, center_Y, 28, centerPaint);
