@@ -12,6 +12,7 @@ import com.solneto.xbqsdk.component.activity.VBActivity
 import unnamed.FlashTorchCallback
 import unnamed.LegacyTorch
 import unnamed.TorchCompat
+import com.gyf.immersionbar.ImmersionBar
 
 class FlashLightActivity : VBActivity<ActivityFlashLightBinding>() {
     /**
