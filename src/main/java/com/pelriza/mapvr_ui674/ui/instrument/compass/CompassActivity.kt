@@ -1,6 +1,5 @@
 package com.pelriza.mapvr_ui674.ui.instrument.compass
 
-import com.gyf.immersionbar.ImmersionBar
 import android.graphics.Color
 import android.hardware.SensorManager
 import android.os.Bundle

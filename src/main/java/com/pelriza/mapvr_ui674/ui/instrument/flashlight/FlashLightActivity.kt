@@ -1,6 +1,5 @@
 package com.pelriza.mapvr_ui674.ui.instrument.flashlight
 
-import com.gyf.immersionbar.ImmersionBar
 import android.hardware.Camera
 import android.hardware.camera2.CameraManager
 import android.os.Build

@@ -1,6 +1,5 @@
 package com.pelriza.mapvr_ui674.ui.instrument.gpsradar
 
-import com.gyf.immersionbar.ImmersionBar
 import android.graphics.Color
 import android.os.Bundle
 import com.renlara.swdtgqdt.R
