@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.ValueCallback
 import android.webkit.WebView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.NetworkUtils
@@ -27,6 +28,7 @@ import com.solneto.xbqmap3d.PointOption
 import com.solneto.xbqmap3d.XbqMap3DBridge
 import com.solneto.xbqmap3d.XbqMap3DInstance
 import com.solneto.xbqmaputils.LatLngType
+import com.solneto.xbqmaputils.PoiBean
 import com.solneto.xbqmaputils.TypedLatLng
 import com.solneto.xbqpanorama.PanoramaUtils
 import com.solneto.xbqpanorama.ensureGpsAndLocationPermission
@@ -68,6 +70,12 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
     // True while the fragment is not resumed; the max-zoom prompt is skipped then.
     private var isPaused = true
 
+    // The place picked on the search screen opens in the result screen.
+    private val searchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        val poi = it.data?.getParcelableExtra<PoiBean>(SearchActivity.DATA) ?: return@registerForActivityResult
+        startActivity(Intent(requireContext(), Search3dResultActivity::class.java).putExtra("poi", poi))
+    }
+
     override fun onPause() {
         isPaused = true
         super.onPause()
@@ -98,26 +106,25 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
                     val location = LocationHolder.currentMyPoi
                     // Without a valid fix nothing is drawn and the camera does not move.
                     if (location.isValid()) {
-                        // Coordinates from LocationHolder are passed as GCJ02. The marker follows
-                        // the camera.
+                        // Coordinates from LocationHolder are passed as WGS84.
                         map3DBridge.addEntity(
-                            coord = TypedLatLng(location.latitude, location.longitude, LatLngType.GCJ02),
+                            coord = TypedLatLng(location.latitude, location.longitude, LatLngType.WGS84),
                             option = EntityOption(
                                 id = "myLocation",
-                                type = "mylocation",
-                                followCamera = true,
-                                option = PointOption(
+                                name = "mylocation",
+                                show = true,
+                                point = PointOption(
                                     show = true,
-                                    size = 20,
-                                    stroke = "#ff0000",
-                                    fill = "#ffffff",
-                                    weight = 2,
-                                    index = 1,
+                                    pixelSize = 20,
+                                    color = "#ff0000",
+                                    outlineColor = "#ffffff",
+                                    outlineWidth = 2,
+                                    heightReference = 1,
                                 ),
                             ),
                         )
                         map3DBridge.flyTo(
-                            coord = TypedLatLng(location.latitude, location.longitude, LatLngType.GCJ02),
+                            coord = TypedLatLng(location.latitude, location.longitude, LatLngType.WGS84),
                         )
                     }
                 }
@@ -130,7 +137,7 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
             map3DBridge.zoomOut()
         }
         binding.btnSearch.onClick {
-            ActivityUtils.startActivity(SearchActivity::class.java)
+            searchLauncher.launch(Intent(requireContext(), SearchActivity::class.java))
         }
         binding.btnLuopan.onClick {
             this@Map3DFragment.ensureGpsAndLocationPermission(
@@ -224,9 +231,9 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
                 .go(url)
         }
 
-        // The tip is shown once, and only after the user has agreed. The flag is written as soon
-        // as the dialog appears, not when it is dismissed.
-        if (AppState.isAgreed() && !PreferenceStore.getInstance().getBoolean("hasShowPanoramaTip", false)) {
+        // The tip is shown once, and only after the user has agreed, where street view is offered.
+        // The flag is written as soon as the dialog appears, not when it is dismissed.
+        if (AppState.isAgreed() && !RegionUtils.isDomesticRegion(requireContext()) && !RegionUtils.isBlockedRegion(requireContext()) && !PreferenceStore.getInstance().getBoolean("hasShowPanoramaTip", false)) {
             MessageDialog.build()
                 .setTitle("提示")
                 .setMessage("点击地图中任意一点即可查看该地址街景，右侧街景按钮可关闭该功能")
