@@ -120,7 +120,7 @@ class AreaMeasurementActivity : Hilt_AreaMeasurementActivity<ActivityAreaMeasure
                     // leaves the marker as it is.
                     requestLocation(this@AreaMeasurementActivity)
                     val location = LocationHolder.currentMyPoi
-                    if (location.isValid) {
+                    if (location.isValid()) {
                         val latLng = location.toLatLng()
                         showLocationMarker(latLng)
                     }
@@ -180,7 +180,7 @@ class AreaMeasurementActivity : Hilt_AreaMeasurementActivity<ActivityAreaMeasure
 
         // At startup only the cached last location is shown. It is not refreshed here.
         val location = LocationHolder.currentMyPoi
-        if (location.isValid) {
+        if (location.isValid()) {
             showLocationMarker(location.toLatLng())
         }
     }
