@@ -20,6 +20,9 @@ import com.pelriza.mapvr_ui674.ui.instrument.levelmeter.LevelMeterActivity
 import com.pelriza.mapvr_ui674.ui.instrument.luopan.LuopanActivity
 import com.pelriza.mapvr_ui674.vip.ensureVipHint
 import androidx.core.os.bundleOf
+import unnamed.FragmentPermissionSettingsHandler
+import unnamed.PermissionUtils
+import unnamed.StatusBarUtils
 import unnamed.onClick
 
 class InstrumentFragment : Hilt_InstrumentFragment<FragmentInstrumentBinding>() {
@@ -74,9 +77,9 @@ class InstrumentFragment : Hilt_InstrumentFragment<FragmentInstrumentBinding>() 
             } else {
                 MessageDialog.show("提示","挂画校准功能需要开启相机辅助校准，需要相机权限，是否开启？")
                     .setCancelButton("取消")
-                    .setOkButton("去授权", GrantPermissionListener(this,
+                    .setOkButton("去授权", FragmentPermissionSettingsHandler(this,
                         permissions,
-                        onGranted
+                        onGranted, null
                     ))
             }
         }
@@ -95,8 +98,8 @@ class InstrumentFragment : Hilt_InstrumentFragment<FragmentInstrumentBinding>() 
         // "AREA" is passed as an extra under the "cehuiType" key.
         binding.btnCeliang.onClick {
             ActivityUtils.startActivity(
-                AreaMeasurementActivity::class.java,
-                bundleOf("cehuiType" to "AREA")
+                bundleOf("cehuiType" to "AREA"),
+                AreaMeasurementActivity::class.java
             )
         }
     }

@@ -120,7 +120,7 @@ class AreaMeasurementActivity : Hilt_AreaMeasurementActivity<ActivityAreaMeasure
                     // leaves the marker as it is.
                     requestLocation(this@AreaMeasurementActivity)
                     val location = LocationHolder.currentMyPoi
-                    if (location.isValid) {
+                    if (location.isValid()) {
                         val latLng = location.toLatLng()
                         showLocationMarker(latLng)
                     }
@@ -151,7 +151,7 @@ class AreaMeasurementActivity : Hilt_AreaMeasurementActivity<ActivityAreaMeasure
                         // Undo on an empty polygon does nothing, but the area text is still
                         // recalculated.
                         if(it.markers.isNotEmpty()){
-                            val last = it.markers.removeLast()
+                            val last = it.markers.removeAt(it.markers.lastIndex)
                             last.remove()
                             it.redrawPolygon()
                         }
@@ -176,9 +176,11 @@ class AreaMeasurementActivity : Hilt_AreaMeasurementActivity<ActivityAreaMeasure
             startCehui(CehuiType.AREA)
         }
 
+        measureType?.let { startCehui(it) }
+
         // At startup only the cached last location is shown. It is not refreshed here.
         val location = LocationHolder.currentMyPoi
-        if (location.isValid) {
+        if (location.isValid()) {
             showLocationMarker(location.toLatLng())
         }
     }

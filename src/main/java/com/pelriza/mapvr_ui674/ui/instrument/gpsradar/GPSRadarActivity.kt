@@ -32,7 +32,7 @@ class GPSRadarActivity : VBActivity<ActivityGpsradarBinding>() {
         binding.titlebar.titleText.text = "GPS雷达"
 
         // 动态添加雷达 Fragment 到容器里
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(R.id.fragmentContainer, RadarFragment(), "radar")
             .commitNowAllowingStateLoss()
     }

@@ -32,7 +32,7 @@ class KtwxActivity : VBActivity<ActivityKtwxBinding>() {
         binding.titlebar.titleText.text = "空天卫星"
 
         // 动态添加雷达 Fragment 到容器里
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(R.id.fragmentContainer, RadarFragment2(), "ktwx")
             .commitNowAllowingStateLoss()
     }

@@ -36,6 +36,7 @@ class RadarFragment : VBFragment<FragmentRadarBinding>() {
 
     @Volatile
     private var gpsStarted = false
+    @get:JvmName("lazyLocationManager")
     private val locationManager: LocationManager by lazy {
         requireContext().getSystemService(
             Context.LOCATION_SERVICE
@@ -241,12 +242,12 @@ class RadarFragment : VBFragment<FragmentRadarBinding>() {
         if (compassHelper != null) {
             compassHelper!!.sensorManager.registerListener(
                 compassHelper,
-                compassHelper!!.sensor,
+                compassHelper!!.accelerometer,
                 SensorManager.SENSOR_DELAY_GAME
             )
             compassHelper!!.sensorManager.registerListener(
                 compassHelper,
-                compassHelper!!.magneticSensor,
+                compassHelper!!.magnetometer,
                 SensorManager.SENSOR_DELAY_GAME
             )
         }
@@ -271,7 +272,7 @@ class RadarFragment : VBFragment<FragmentRadarBinding>() {
         // Tapping the tip asks for GPS and permission. Once granted, it hides the tip and starts
         // both sources without waiting for onResume.
         binding.notLocationTip.setOnClickListener {
-            this@RadarFragment.ensureGpsAndLocationPermission(
+            ensureGpsAndLocationPermission(
                 "\u9700\u8981\u5b9a\u4f4d\u6743\u9650\u624d\u80fd\u83b7\u53d6\u4f4d\u7f6e\u4fe1\u606f"
             ) {
                 binding.notLocationTip.visibility = View.GONE

@@ -237,12 +237,14 @@ class LuopanActivity : Hilt_LuopanActivity<ActivityLuopanBinding>() {
     }
 
     override fun onDestroy() {
+        binding.mapView.onDestroy()
         super.onDestroy()
         // Stopping is handled in onPause. Here the listener is only detached.
         locationClient?.unRegisterLocationListener(locationListener)
     }
 
     override fun onPause() {
+        binding.mapView.onPause()
         super.onPause()
         sensorManager?.unregisterListener(sensorListener)
         // Location and sensors run only while the screen is visible. onResume restarts them.
@@ -254,6 +256,7 @@ class LuopanActivity : Hilt_LuopanActivity<ActivityLuopanBinding>() {
 
     override fun onResume() {
         super.onResume()
+        binding.mapView.onResume()
 
         immersionBar {
             statusBarColorInt(Color.WHITE)
