@@ -10,7 +10,6 @@ import java.io.IOException
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import unnamed.JsonUtils
 
 /**
@@ -27,29 +26,27 @@ class PanoramaUtils @Inject constructor(private val context: Context) {
     }
 
     /**
-     * The street view of a point, titled with its coordinates, once [onVip] runs the block in its
-     * scope; with [showAddress] the point's address (Android's geocoder) is the description.
+     * Street view at [point], titled [name]: opened by the block handed to [agent], which runs it
+     * once its VIP check lets it through. The viewer is a renderer, so the page is the placeholder
+     * page given the point (WGS-84).
      */
-    fun showPanorama(coord: TypedLatLng, showAddress: Boolean, onVip: ((CoroutineScope) -> Unit) -> Unit) =
-        onVip { scope ->
-            scope.launch {
-                val address = if (showAddress) withIO { addressOf(coord.toWgs84()) } else ""
-                openPanorama(ScenicSpot(titleOf(coord), address, "", false))
-            }
+    fun openPanorama(point: TypedLatLng, name: String? = null, agent: ((CoroutineScope) -> Unit) -> Unit) {
+        val wgs = point.toWgs84()
+        agent {
+            openPanorama(ScenicSpot(name ?: "", "", "", false, "file:///android_asset/panorama.html?lat=${wgs.lat}&lng=${wgs.lng}"))
         }
+    }
 
-    /** The street view of a point, titled [name] (else its coordinates), once [agent] runs the block. */
-    fun openPanorama(point: TypedLatLng, name: String?, agent: ((CoroutineScope) -> Unit) -> Unit) =
-        agent { openPanorama(ScenicSpot(name ?: titleOf(point), "", "", false)) }
+    /** Street view at a tapped point; with [showAddress] its address (Android's geocoder) is the title. */
+    suspend fun showPanorama(coord: TypedLatLng, showAddress: Boolean, onVip: ((CoroutineScope) -> Unit) -> Unit) =
+        openPanorama(coord, if (showAddress) withIO { addressOf(coord.toWgs84()) } else null, onVip)
 
     /** The viewer is a placeholder page that shows any point, so every real point has a street view. */
     fun hasPanorama(point: TypedLatLng) = point.lat in -90.0..90.0 && point.lng in -180.0..180.0
 
-    private fun titleOf(point: TypedLatLng) = point.toWgs84().let { "街景 %.5f, %.5f".format(it.lat, it.lng) }
-
     private fun addressOf(point: TypedLatLng) = try {
-        Geocoder(context, Locale.CHINA).getFromLocation(point.lat, point.lng, 1)?.firstOrNull()?.getAddressLine(0) ?: ""
+        Geocoder(context, Locale.CHINA).getFromLocation(point.lat, point.lng, 1)?.firstOrNull()?.getAddressLine(0)
     } catch (e: IOException) {
-        ""
+        null
     }
 }

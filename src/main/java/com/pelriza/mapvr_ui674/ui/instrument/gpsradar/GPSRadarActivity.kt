@@ -7,6 +7,7 @@ import com.pelriza.mapvr_ui674.databinding.ActivityGpsradarBinding
 import com.solneto.xbqsdk.component.activity.VBActivity
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.StatusBarUtils
+import com.gyf.immersionbar.ImmersionBar
 
 @AndroidEntryPoint
 class GPSRadarActivity : VBActivity<ActivityGpsradarBinding>() {
@@ -31,7 +32,7 @@ class GPSRadarActivity : VBActivity<ActivityGpsradarBinding>() {
         binding.titlebar.titleText.text = "GPS雷达"
 
         // 动态添加雷达 Fragment 到容器里
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(R.id.fragmentContainer, RadarFragment(), "radar")
             .commitNowAllowingStateLoss()
     }
