@@ -1,10 +1,15 @@
 package com.pelriza.mapvr_ui674.others
 
 import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.webkit.WebView
+import android.widget.TextView
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.pelriza.mapvr_ui674.ui.instrument.luopan.LuopanFragment
 import com.pelriza.mapvr_ui674.ui.instrument.moon.MoonFragment
 import com.pelriza.mapvr_ui674.ui.instrument.subwaybus.CityCodeDialog
 import com.pelriza.mapvr_ui674.ui.instrument.subwaybus.SubwayBusActivity
@@ -28,7 +33,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSensor
 import stubserver.StubServer
 import unnamed.AppState
 import unnamed.BaseApplication
@@ -80,6 +87,17 @@ class OtherScreensTest {
         assertEquals("flyTo(${point.lat},${point.lng})", web.lastEvaluatedJavascript)
         activity.binding.btnMarkerEdit.performClick()
         assertEquals(MarkersActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun luopanFragmentShowsTheFieldOverThe3dPage() {
+        val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
+        val field = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD).also { sensors.addSensor(it) }
+        val view = hosted(LuopanFragment()).requireView()
+        val web = view.requireViewById<android.view.ViewGroup>(R.id.webviewLayout).getChildAt(0) as WebView
+        assertEquals(XbqMap3DInstance.getMapUrl(), shadowOf(web).lastLoadedUrl)
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(field).setValues(floatArrayOf(30f, 40f, 0f)).build())
+        assertEquals("磁场强度: 50.0uT", view.requireViewById<TextView>(R.id.tvContextUt).text.toString())
     }
 
     @Test
