@@ -6,9 +6,13 @@ import android.hardware.SensorManager
 import android.webkit.WebView
 import android.widget.TextView
 import android.os.Looper
+import android.view.MotionEvent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.baidu.mapapi.map.MapStatusUpdateFactory
+import com.baidu.mapapi.model.LatLng
+import com.pelriza.mapvr_ui674.ui.instrument.area.DistanceMeasurementActivity
 import com.pelriza.mapvr_ui674.ui.instrument.luopan.LuopanFragment
 import com.pelriza.mapvr_ui674.ui.instrument.moon.MoonFragment
 import com.pelriza.mapvr_ui674.ui.instrument.subwaybus.CityCodeDialog
@@ -98,6 +102,25 @@ class OtherScreensTest {
         assertEquals(XbqMap3DInstance.getMapUrl(), shadowOf(web).lastLoadedUrl)
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(field).setValues(floatArrayOf(30f, 40f, 0f)).build())
         assertEquals("磁场强度: 50.0uT", view.requireViewById<TextView>(R.id.tvContextUt).text.toString())
+    }
+
+    @Test
+    fun distanceGrowsWithTapsAndItsTwoButtonsTakePointsAway() {
+        val activity = Robolectric.buildActivity(DistanceMeasurementActivity::class.java,
+            Intent(app, DistanceMeasurementActivity::class.java)).setup().get()
+        val map = activity.binding.mapview
+        // At the equator and zoom 15, 100 px are 477.2 m.
+        map.map.animateMapStatus(MapStatusUpdateFactory.newLatLngZoom(LatLng(0.0, 0.0), 15f))
+        for ((dx, dy) in listOf(0f to 0f, 100f to 0f, 100f to -100f)) {
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                map.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, map.width / 2f + dx, map.height / 2f + dy, 0))
+            }
+        }
+        assertEquals("距离：954.4米   0.95km", activity.binding.tvDistance.text.toString())
+        activity.binding.btnClear.performClick()
+        assertEquals("距离：477.2米   0.48km", activity.binding.tvDistance.text.toString())
+        activity.binding.btnWithdraw.performClick()
+        assertEquals("距离：0.0米   0.0km", activity.binding.tvDistance.text.toString())
     }
 
     @Test

@@ -55,6 +55,18 @@ class AreaManager(val map: BaiduMap) {
 
     }
 
+    fun removeLastPoint() {
+        if (markers.isEmpty()) return
+        markers.removeAt(markers.lastIndex).remove()
+        redrawPolygon()
+    }
+
+    fun clear() {
+        markers.forEach { it.remove() }
+        markers.clear()
+        redrawPolygon()
+    }
+
     /**
      * Fewer than three points enclose no area, so this returns 0.0.
      */

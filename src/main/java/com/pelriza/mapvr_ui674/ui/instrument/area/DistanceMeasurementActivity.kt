@@ -22,6 +22,10 @@ import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.onClick
 import unnamed.NumberFormatUtils
+import unnamed.LocationHolder
+import unnamed.StatusBarUtils
+import unnamed.requestLocation
+import unnamed.toLatLng
 
 @AndroidEntryPoint
 class DistanceMeasurementActivity : VBActivity<ActivityDistanceMeasurementBinding>() {
@@ -133,10 +137,10 @@ class DistanceMeasurementActivity : VBActivity<ActivityDistanceMeasurementBindin
                 launchInLifecycle(this@DistanceMeasurementActivity) {
                     // Wait for the location result before reading LocationHolder. If the location
                     // is still invalid after that, nothing is drawn.
-                    awaitLocationResult()
+                    requestLocation(this@DistanceMeasurementActivity)
                     val loc = LocationHolder.currentMyPoi
                     if (loc.isValid()) {
-                        showLocationMarker(loc.toBaiduLatLng())
+                        showLocationMarker(loc.toLatLng())
                     }
                 }
             }
@@ -214,7 +218,7 @@ class DistanceMeasurementActivity : VBActivity<ActivityDistanceMeasurementBindin
         // 已有有效位置时，显示我的位置并将地图中心移到该处
         val loc = LocationHolder.currentMyPoi
         if (loc.isValid()) {
-            showLocationMarker(loc.toBaiduLatLng())
+            showLocationMarker(loc.toLatLng())
         }
     }
 
@@ -264,11 +268,11 @@ class DistanceMeasurementActivity : VBActivity<ActivityDistanceMeasurementBindin
         binding.mapview.onResume()
         // 设置状态栏颜色
         immersionBar {
-            m()
+            transparentStatusBar()
             statusBarDarkFont(true)
             statusBarColorInt(Color.WHITE)
             // 设置布局padding
-            binding.rootLayout.setPadding(0, statusbarHeight(), 0, 0)
+            binding.rootLayout.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
         }
     }
 

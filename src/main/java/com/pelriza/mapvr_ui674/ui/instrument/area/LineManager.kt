@@ -75,6 +75,12 @@ class LineManager(private val map: BaiduMap) {
         return totalDistance
     }
 
+    fun clear() {
+        markers.forEach { it.remove() }
+        markers.clear()
+        redrawLine()
+    }
+
     fun removeLastPoint() {
         if (markers.isEmpty()) return
         
