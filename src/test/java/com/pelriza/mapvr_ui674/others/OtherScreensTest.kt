@@ -124,6 +124,15 @@ class OtherScreensTest {
     }
 
     @Test
+    fun markerToolMarksWhereTheEarthIsTapped() {
+        val activity = Robolectric.buildActivity(MarkersActivity::class.java).setup().get()
+        idle()
+        activity.tdtEarthInterface.onLocationClick(31.2, 121.5)
+        idle()
+        assertEquals("addEntity(31.2,121.5,{id:'标注1'})", shadowOf(activity.agentWeb!!.webCreator.webView).lastEvaluatedJavascript)
+    }
+
+    @Test
     fun moonFragmentShowsTheMoonPage() {
         val fragment = hosted(MoonFragment())
         assertEquals("file:///android_asset/moon.html", shadowOf(fragment.binding.webview).lastLoadedUrl)
