@@ -16,14 +16,14 @@ import com.gyf.immersionbar.ImmersionBar
 import com.pelriza.mapvr_ui674.databinding.ActivityAreaMeasurementBinding
 import com.pelriza.mapvr_ui674.vip.ensureVipHint
 import com.pelriza.mapvr_ui674.vip.isVip
-import com.solneto.xbqpanorama.ensureGpsAndLocationPermissionForActivity
+import com.solneto.xbqpanorama.ensureGpsAndLocationPermission
 import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.NumberFormatUtils
 import unnamed.LocationHolder
-import unnamed.getStatusBarHeight
+import unnamed.StatusBarUtils
 import unnamed.onClick
-import unnamed.refreshLocation
+import unnamed.requestLocation
 import unnamed.toLatLng
 
 @AndroidEntryPoint
@@ -54,11 +54,11 @@ class AreaMeasurementActivity : Hilt_AreaMeasurementActivity<ActivityAreaMeasure
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ImmersionBar.p(this).apply {
-            m()
-            l(true)
-            binding.rootLayout.setPadding(0, getStatusBarHeight(), 0, 0)
-            f()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            binding.rootLayout.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
+            init()
         }
 
         val typeStr = intent.getStringExtra("cehuiType")
@@ -95,8 +95,8 @@ class AreaMeasurementActivity : Hilt_AreaMeasurementActivity<ActivityAreaMeasure
                         map.animateMapStatus(statusUpdate)
 
                         ensureVipHint(
-                            vipMask = "SearchResultActivity",
-                            hintMsg = "如果需要继续放大地图，请购买会员。"
+                            where = "SearchResultActivity",
+                            message = "如果需要继续放大地图，请购买会员。"
                         ) {
 
                         }
@@ -114,12 +114,12 @@ class AreaMeasurementActivity : Hilt_AreaMeasurementActivity<ActivityAreaMeasure
         }
 
         binding.btnLocation.onClick {
-            ensureGpsAndLocationPermissionForActivity {
+            ensureGpsAndLocationPermission {
                 launchInLifecycle {
                     // The location is read only after refreshLocation returns. An invalid fix
                     // leaves the marker as it is.
-                    refreshLocation(this@AreaMeasurementActivity)
-                    val location = LocationHolder.getLastLocation()
+                    requestLocation(this@AreaMeasurementActivity)
+                    val location = LocationHolder.currentMyPoi
                     if (location.isValid) {
                         val latLng = location.toLatLng()
                         showLocationMarker(latLng)
@@ -177,7 +177,7 @@ class AreaMeasurementActivity : Hilt_AreaMeasurementActivity<ActivityAreaMeasure
         }
 
         // At startup only the cached last location is shown. It is not refreshed here.
-        val location = LocationHolder.getLastLocation()
+        val location = LocationHolder.currentMyPoi
         if (location.isValid) {
             showLocationMarker(location.toLatLng())
         }

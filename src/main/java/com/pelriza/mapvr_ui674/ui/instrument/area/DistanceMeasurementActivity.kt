@@ -14,14 +14,17 @@ import com.baidu.mapapi.map.MarkerOptions
 import com.baidu.mapapi.model.LatLng
 import com.gyf.immersionbar.ktx.immersionBar
 import com.pelriza.mapvr_ui674.databinding.ActivityDistanceMeasurementBinding
-import com.pelriza.mapvr_ui674.vip.ensureVipHintWithMessage
+import com.pelriza.mapvr_ui674.vip.ensureVipHint
 import com.pelriza.mapvr_ui674.vip.isVip
-import com.solneto.xbqpanorama.ensureGpsAndLocationPermissionForActivity
-import com.solneto.xbqsdk.util.coroutine.CoroutineLauncher
+import com.solneto.xbqpanorama.ensureGpsAndLocationPermission
+import com.solneto.xbqsdk.component.activity.VBActivity
+import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.onClick
+import unnamed.NumberFormatUtils
 
 @AndroidEntryPoint
-class DistanceMeasurementActivity : BaseVbActivity<ActivityDistanceMeasurementBinding>() {
+class DistanceMeasurementActivity : VBActivity<ActivityDistanceMeasurementBinding>() {
 
     // 距离测量管理器（惰性初始化）
     private val lineManager by lazy { LineManager(bdmap) }
@@ -82,12 +85,12 @@ class DistanceMeasurementActivity : BaseVbActivity<ActivityDistanceMeasurementBi
                 // Anything above zoom 17 bounces non-VIP users back to 14. showLocationMarker
                 // zooms to exactly 17, which does not trip this check.
                 if(status != null && status.zoom > 17.0f) {
-                    if(!AppState.isVip()) {
+                    if(!isVip()) {
                         val newLatLngZoom = MapStatusUpdateFactory.zoomTo(14f)
                         bdmap.animateMapStatus(newLatLngZoom)
                         // The hint opens after the zoom-out animation has started, so the map is
                         // already retreating while the message is shown.
-                        this@DistanceMeasurementActivity.ensureVipHintWithMessage("DistanceMearsurementActivity","如果需要继续放大地图，请购买会员。"){
+                        this@DistanceMeasurementActivity.ensureVipHint("DistanceMearsurementActivity","如果需要继续放大地图，请购买会员。"){
 
                         }
                     }
@@ -126,12 +129,12 @@ class DistanceMeasurementActivity : BaseVbActivity<ActivityDistanceMeasurementBi
 
         // 定位按钮：获取权限后定位，并显示我的位置
         binding.btnLocation.onClick {
-            ensureGpsAndLocationPermissionForActivity {
-                CoroutineLauncher.launch(this@DistanceMeasurementActivity) {
+            ensureGpsAndLocationPermission {
+                launchInLifecycle(this@DistanceMeasurementActivity) {
                     // Wait for the location result before reading LocationHolder. If the location
                     // is still invalid after that, nothing is drawn.
                     awaitLocationResult()
-                    val loc = LocationHolder.getLocationData()
+                    val loc = LocationHolder.currentMyPoi
                     if (loc.isValid()) {
                         showLocationMarker(loc.toBaiduLatLng())
                     }
@@ -209,7 +212,7 @@ class DistanceMeasurementActivity : BaseVbActivity<ActivityDistanceMeasurementBi
         }
 
         // 已有有效位置时，显示我的位置并将地图中心移到该处
-        val loc = LocationHolder.getLocationData()
+        val loc = LocationHolder.currentMyPoi
         if (loc.isValid()) {
             showLocationMarker(loc.toBaiduLatLng())
         }
@@ -223,21 +226,21 @@ class DistanceMeasurementActivity : BaseVbActivity<ActivityDistanceMeasurementBi
         val distanceInKm = totalDistance / 1000.0
 
         // 显示距离（米/千米）
-        val distanceKm = distanceInKm.NumberFormat(2)
-        val distanceMeter = totalDistance.NumberFormat(1)
+        val distanceKm = NumberFormatUtils.round(distanceInKm, 2)
+        val distanceMeter = NumberFormatUtils.round(totalDistance, 1)
         binding.tvDistance.text = "距离：${distanceMeter}米   ${distanceKm}km"
     }
 
     private fun updateAreaResult() {
         // The area is rounded to one decimal before scaling, so the input is rounded but the
         // product is not. For example, 1000.0 × 0.0015 = 1.5.
-        val areaInMu = areaManager.getArea().NumberFormat(1) * 0.0015
-        val areaInAcre = (areaInMu).NumberFormat(2)
+        val areaInMu = NumberFormatUtils.round(areaManager.getArea(), 1) * 0.0015
+        val areaInAcre = NumberFormatUtils.round((areaInMu), 2)
 
-        val perimeterRaw = areaManager.getPerimeter().NumberFormat(2)
+        val perimeterRaw = NumberFormatUtils.round(areaManager.getPerimeter(), 2)
         // perimeterRaw is already rounded to two decimals before dividing. For example, 2345.67 /
         // 1000 gives 2.35.
-        val perimeterKm = (perimeterRaw / 1000).NumberFormat(2)
+        val perimeterKm = NumberFormatUtils.round((perimeterRaw / 1000), 2)
     }
 
     override fun onDestroy() {

@@ -6,17 +6,18 @@ import android.os.Bundle
 import com.pelriza.mapvr_ui674.databinding.ActivityCompassBinding
 import com.solneto.xbqsdk.component.activity.VBActivity
 import dagger.hilt.android.AndroidEntryPoint
+import com.gyf.immersionbar.ImmersionBar
 
 @AndroidEntryPoint
 class CompassActivity : VBActivity<ActivityCompassBinding>() {
     private var compassHelper: CompassHelper? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        com.gyf.immersionbar.c.p(this).apply {
-            h.a = Color.BLACK
-            l(false)
-            d()
-            f()
+        ImmersionBar.with(this).apply {
+            barParams.statusBarColor = Color.BLACK
+            statusBarDarkFont(false)
+            fitsSystemWindows(true)
+            init()
         }
         binding.backButton.setOnClickListener {
             finish()

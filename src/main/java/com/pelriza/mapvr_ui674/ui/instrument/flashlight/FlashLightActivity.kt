@@ -11,6 +11,7 @@ import com.solneto.xbqsdk.component.activity.VBActivity
 import unnamed.FlashTorchCallback
 import unnamed.LegacyTorch
 import unnamed.TorchCompat
+import com.gyf.immersionbar.ImmersionBar
 
 class FlashLightActivity : VBActivity<ActivityFlashLightBinding>() {
     /**
@@ -37,10 +38,10 @@ class FlashLightActivity : VBActivity<ActivityFlashLightBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        com.gyf.immersionbar.c.p(this)
-            .k(R.color.black)
-            .d()
-            .f()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.black)
+            .fitsSystemWindows(true)
+            .init()
 
         // 初始化相机管理器
         if (cameraManager == null) {

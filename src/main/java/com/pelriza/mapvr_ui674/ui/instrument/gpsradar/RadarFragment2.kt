@@ -15,7 +15,7 @@ import com.baidu.location.LocationClientOption
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.pelriza.mapvr_ui674.databinding.FragmentRadar2Binding
 import com.pelriza.mapvr_ui674.ui.instrument.compass.CompassHelper
-import com.solneto.xbqpanorama.ensureGpsAndLocationPermissionForFragment
+import com.solneto.xbqpanorama.ensureGpsAndLocationPermission
 import com.solneto.xbqpanorama.hasFragmentLocationPermission
 import com.solneto.xbqpanorama.isFragmentGpsEnabled
 import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
@@ -28,7 +28,7 @@ import unnamed.GnssStatusCompat
 import unnamed.PreferenceStore
 
 @AndroidEntryPoint
-class RadarFragment2 : BaseFragment<FragmentRadar2Binding>() {
+class RadarFragment2 : Hilt_RadarFragment2<FragmentRadar2Binding>() {
     private var locationManager: LocationManager? = null
     private var compassHelper: CompassHelper? = null
 
@@ -155,7 +155,7 @@ class RadarFragment2 : BaseFragment<FragmentRadar2Binding>() {
         }
         // The flag is cleared before the dialog is shown, so the tip appears only on first use,
         // whatever button is pressed.
-        with(PreferenceStore.getInstance("first_use")) {
+        with(PreferenceStore.of("first_use")) {
             if (getBoolean("show_gpsradar_tip", true)) {
                 putBoolean("show_gpsradar_tip", false)
                 showGpsTip()
@@ -202,9 +202,8 @@ class RadarFragment2 : BaseFragment<FragmentRadar2Binding>() {
          * interval.
          */
         private fun requestLocationPermission(fragment: RadarFragment2) {
-            ensureGpsAndLocationPermissionForFragment(
-                fragment = fragment,
-                desc = "需要定位权限才能获取位置信息"
+            fragment.ensureGpsAndLocationPermission(
+                dialogMessage = "需要定位权限才能获取位置信息"
             ) {
                 fragment.binding.notLocationTip.isVisible = false
                 fragment.startLocationUpdates()

@@ -27,7 +27,7 @@ import com.just.agentweb.WebViewClient
 import com.pelriza.mapvr_ui674.databinding.ActivitySubwaybusBinding
 import com.solneto.xbqmaputils.PoiBean
 import com.solneto.xbqsdk.component.activity.VBActivity
-import com.solneto.xbqsdk.util.coroutine.launchOnUI
+import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.CoordTransform
@@ -35,7 +35,7 @@ import unnamed.LocationHolder
 
 @AndroidEntryPoint
 class SubwayBusActivity :
-    VBActivity<ActivitySubwaybusBinding>() {
+    Hilt_SubwayBusActivity<ActivitySubwaybusBinding>() {
 
     companion object {
         const val ZERO = 0
@@ -64,7 +64,7 @@ class SubwayBusActivity :
         binding.d.setNavigationOnClickListener {
             finish()
         }
-        val bean: PoiBean = LocationHolder.getLocation()
+        val bean: PoiBean = LocationHolder.currentMyPoi
         if (type == 2) {
             binding.d.title = "地铁线路"
         } else {
@@ -123,7 +123,7 @@ class SubwayBusActivity :
 
 
     private fun loadData() {
-        launchOnUI {
+        launchInLifecycle {
             if (type == 1) {
                 cityBean = BusCityApi.fetchBusCities()
                 var success = false
@@ -153,7 +153,7 @@ class SubwayBusActivity :
                         realtimeCities.add(3, tianjin)
 
                         // 默认选择
-                        val bean: PoiBean = LocationHolder.getLocation()
+                        val bean: PoiBean = LocationHolder.currentMyPoi
                         for (city in realtimeCities) {
                             // This is a substring match and the first hit wins, so a location city
                             // such as "广州市" matches "广州". If nothing matches, selectedCity stays
@@ -173,13 +173,13 @@ class SubwayBusActivity :
                     loadCityPage()
                 } else {
                     binding.b.visibility = View.VISIBLE
-                    ToastUtils.c("获取数据失败，请重试！")
+                    ToastUtils.showShort("获取数据失败，请重试！")
                 }
 
             } else if (type == 2) {
                 cityCode = BusCityApi.fetchSubwayCities()
 
-                val bean: PoiBean = LocationHolder.getLocation()
+                val bean: PoiBean = LocationHolder.currentMyPoi
 
                 // The position string is built as "lng,lat". For example, lng 114.05 and lat 22.54
                 // give "114.05,22.54".
@@ -255,8 +255,8 @@ class SubwayBusActivity :
                 urlTemplate,
                 selectedCity!!.cityName,
                 selectedCity!!.spell,
-                selectedCity!!.code, LocationHolder.getLocation().getLatitude(),
-                LocationHolder.getLocation().getLongitude()
+                selectedCity!!.code, LocationHolder.currentMyPoi.getLatitude(),
+                LocationHolder.currentMyPoi.getLongitude()
             )
 
             if (agentWeb == null) {
