@@ -16,4 +16,5 @@ for f in "$target"/aar-files/*.aar; do
   done
   rm -f "$target/classes/META-INF/MANIFEST.MF"
 done
+python3 "$here/jetify.py" "$target/classes/com/scwang"
 python3 "$here/normalise-res.py" "$target/aar"
