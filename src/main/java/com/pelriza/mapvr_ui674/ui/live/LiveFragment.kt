@@ -29,6 +29,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding>() {
     @Inject
     lateinit var mapVRApi: MapVRApi
 
+    @JvmField
     var page = FIRST_PAGE
     private val adapter by lazy { LiveAdapter() }
 
@@ -69,7 +70,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.btnSearch.onClick {
+        binding.searchButton.onClick {
             val intent = Intent(requireContext(), SearchLiveActivity::class.java)
             startActivity(intent)
         }
@@ -100,7 +101,12 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding>() {
         binding.refreshLayout.setOnLoadMoreListener(LiveFragmentRefreshListener(this))
         binding.refreshLayout.setEnableRefresh(false)
 
-        launchInLifecycle {
+        loadData()
+
+        videoTest()
+    }
+
+    fun loadData() = launchInLifecycle {
             // This requests page `page` with 20 items and empty filter strings.
             val res = mapVRApi.getVideoList(SearchVideoDto(page, 20, "", ""))
             if (res.success()) {
@@ -120,16 +126,13 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding>() {
             binding.refreshLayout.finishLoadMore()
         }
 
-        videoTest()
-    }
-
 
     /**
      * The search button is hidden only when AppEnv.isRestricted is true, and otherwise nothing
      * changes.
      */
     private fun videoTest(): Unit = if (DeviceUtils.shouldHideSearch(requireContext())) {
-        binding.btnSearch.visibility = View.GONE
+        binding.searchButton.visibility = View.GONE
     } else {
     }
 }

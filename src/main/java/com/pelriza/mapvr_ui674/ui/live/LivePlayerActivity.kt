@@ -5,10 +5,10 @@ import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.pelriza.mapvr_ui674.databinding.ActivityLiveplayerBinding
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.solneto.xbqsdk.net.mapvr.vo.VideoSourceVO
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.VideoPlayerHelper
 
 @AndroidEntryPoint
 class LivePlayerActivity : Hilt_LivePlayerActivity<ActivityLiveplayerBinding>() {
@@ -67,7 +67,7 @@ class LivePlayerActivity : Hilt_LivePlayerActivity<ActivityLiveplayerBinding>() 
 
     override fun onDestroy() {
         // This releases every player, not only this activity's player.
-        VideoPlayerHelper.releaseAllVideos()
+        GSYVideoManager.releaseAllVideos()
         orientationUtils?.also {
             orientationUtils!!.releaseListener()
         }

@@ -6,10 +6,10 @@ import android.widget.ImageView
 import androidx.core.os.bundleOf
 import com.bumptech.glide.Glide
 import com.pelriza.mapvr_ui674.databinding.ActivityLiveplayerVerticalBinding
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.solneto.xbqsdk.net.mapvr.vo.VideoSourceVO
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.VideoPlayerHelper
 import unnamed.onClick
 import com.blankj.utilcode.util.ActivityUtils
 
@@ -84,7 +84,7 @@ class LivePlayerVerticalActivity : Hilt_LivePlayerVerticalActivity<ActivityLivep
     }
 
     override fun onDestroy() {
-        VideoPlayerHelper.releaseAllVideos()
+        GSYVideoManager.releaseAllVideos()
         // releaseListener runs only if orientationUtils was created in onCreate.
         orientationUtils?.run { orientationUtils!!.releaseListener() }
         super.onDestroy()

@@ -1,6 +1,8 @@
 package com.pelriza.mapvr_ui674.ui.live
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.pelriza.mapvr_ui674.databinding.ActivityLiveReportBinding
@@ -21,6 +23,12 @@ class LiveReportActivity : Hilt_LiveReportActivity<ActivityLiveReportBinding>() 
         // Requires a VideoSourceVO under the "video" extra; if it is missing, reading the title in
         // onCreate throws.
         intent.getParcelableExtra("video")!!
+    }
+
+    companion object {
+        fun start(video: VideoSourceVO) {
+            ActivityUtils.startActivity(bundleOf("video" to video), LiveReportActivity::class.java)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
