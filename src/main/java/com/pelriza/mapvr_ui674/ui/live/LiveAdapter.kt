@@ -26,7 +26,7 @@ class LiveAdapter : BaseQuickAdapter<VideoSourceVO, BaseViewHolder>(R.layout.ite
         binding.liveName.text = item.title
         Glide.with(context).load(item.thumbUrl).into(binding.imageView)
         // The badge appears only on VIP items for users who are not VIP.
-        binding.vipImage.visibility = if (!userIsVip && item.isVip) View.VISIBLE else View.GONE
+        binding.imgIsVip.visibility = if (!userIsVip && item.isVip) View.VISIBLE else View.GONE
     }
 
 }

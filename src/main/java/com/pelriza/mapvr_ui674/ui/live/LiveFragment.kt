@@ -70,7 +70,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.searchButton.onClick {
+        binding.btnSearch.onClick {
             val intent = Intent(requireContext(), SearchLiveActivity::class.java)
             startActivity(intent)
         }
@@ -132,7 +132,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding>() {
      * changes.
      */
     private fun videoTest(): Unit = if (DeviceUtils.shouldHideSearch(requireContext())) {
-        binding.searchButton.visibility = View.GONE
+        binding.btnSearch.visibility = View.GONE
     } else {
     }
 }
