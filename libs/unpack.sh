@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Unzips each copied AAR into target/aar/<name>, merges its classes.jar (and libs/*.jar) into
-# target/classes, and writes a copy of its res/ that aapt v1 reads (normalise-res.py).
+# target/classes, jetifies the SmartRefreshLayout kernel built against the support library
+# (jetify.py), and writes a copy of each res/ that aapt v1 reads (normalise-res.py).
 set -euo pipefail
 target=$1
 here=$(cd "$(dirname "$0")" && pwd)
@@ -16,4 +17,5 @@ for f in "$target"/aar-files/*.aar; do
   done
   rm -f "$target/classes/META-INF/MANIFEST.MF"
 done
+python3 "$here/jetify.py" "$target/classes/com/scwang"
 python3 "$here/normalise-res.py" "$target/aar"
