@@ -19,7 +19,7 @@ class LivePlayerActivity : Hilt_LivePlayerActivity<ActivityLiveplayerBinding>() 
     private val video by lazy { intent.getParcelableExtra<VideoSourceVO>("video")!! }
     private var orientationUtils: OrientationUtils? = null
 
-    companion object
+    companion object {}
 
     override fun onBackPressed() {
         // The player callbacks are detached before the default back handling runs.

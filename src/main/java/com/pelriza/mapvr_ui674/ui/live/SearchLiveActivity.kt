@@ -143,7 +143,7 @@ class SearchLiveActivity : Hilt_SearchLiveActivity<ActivityLiveSearchBinding>() 
      *
      */
     fun doSearch() {
-        launchAsync c@{
+        launchInLifecycle c@{
             // An empty keyword sends no request, but still sets the empty view and calls h(), as
             // the normal path does.
             if (keyword.isEmpty()) {
