@@ -144,7 +144,7 @@ class SearchLiveActivity : Hilt_SearchLiveActivity<ActivityLiveSearchBinding>() 
      */
     fun doSearch() {
         launchInLifecycle c@{
-            // An empty keyword sends no request, but still sets the empty view and calls h(), as
+            // An empty keyword sends no request, but still sets the empty view and calls finishLoadMore(), as
             // the normal path does.
             if (keyword.isEmpty()) {
                 adapter.setEmptyView(R.layout.layout_no_data)

@@ -16,14 +16,14 @@ import com.gyf.immersionbar.ImmersionBar
 import com.pelriza.mapvr_ui674.databinding.ActivityAreaMeasurementBinding
 import com.pelriza.mapvr_ui674.vip.ensureVipHint
 import com.pelriza.mapvr_ui674.vip.isVip
-import com.solneto.xbqpanorama.ensureGpsAndLocationPermissionForActivity
+import com.solneto.xbqpanorama.ensureGpsAndLocationPermission
 import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.NumberFormatUtils
 import unnamed.LocationHolder
 import unnamed.StatusBarUtils
 import unnamed.onClick
-import unnamed.refreshLocation
+import unnamed.requestLocation
 import unnamed.toLatLng
 
 @AndroidEntryPoint
@@ -114,12 +114,12 @@ class AreaMeasurementActivity : Hilt_AreaMeasurementActivity<ActivityAreaMeasure
         }
 
         binding.btnLocation.onClick {
-            ensureGpsAndLocationPermissionForActivity {
+            ensureGpsAndLocationPermission {
                 launchInLifecycle {
                     // The location is read only after refreshLocation returns. An invalid fix
                     // leaves the marker as it is.
-                    refreshLocation(this@AreaMeasurementActivity)
-                    val location = LocationHolder.getLastLocation()
+                    requestLocation(this@AreaMeasurementActivity)
+                    val location = LocationHolder.currentMyPoi
                     if (location.isValid) {
                         val latLng = location.toLatLng()
                         showLocationMarker(latLng)
@@ -177,7 +177,7 @@ class AreaMeasurementActivity : Hilt_AreaMeasurementActivity<ActivityAreaMeasure
         }
 
         // At startup only the cached last location is shown. It is not refreshed here.
-        val location = LocationHolder.getLastLocation()
+        val location = LocationHolder.currentMyPoi
         if (location.isValid) {
             showLocationMarker(location.toLatLng())
         }
