@@ -2,11 +2,12 @@ package unnamed;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.Utils;
 import com.kongzue.dialogx.DialogX;
 
 /**
  * Application base that owns the one AppComponent every screen is injected from, and starts the
- * dialog library the screens use.
+ * dialog library the screens use and utilcode (whose manifest provider does it on a device).
  */
 public class BaseApplication extends Application implements ComponentManager<AppComponent> {
     private final Provider<AppComponent> component = ProviderUtil.provider(() -> new AppComponent(new NetworkModule()));
@@ -15,6 +16,7 @@ public class BaseApplication extends Application implements ComponentManager<App
     public void onCreate() {
         super.onCreate();
         DialogX.init(this);
+        Utils.init(this);
     }
 
     @Override
