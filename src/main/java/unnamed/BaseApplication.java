@@ -7,7 +7,7 @@ import com.kongzue.dialogx.DialogX;
 
 /**
  * Application base that owns the one AppComponent every screen is injected from, and starts the
- * dialog library the screens use and utilcode (whose manifest provider does it on a device).
+ * utility and dialog libraries the screens use.
  */
 public class BaseApplication extends Application implements ComponentManager<AppComponent> {
     private final Provider<AppComponent> component = ProviderUtil.provider(() -> new AppComponent(new NetworkModule()));
@@ -15,8 +15,8 @@ public class BaseApplication extends Application implements ComponentManager<App
     @Override
     public void onCreate() {
         super.onCreate();
-        DialogX.init(this);
         Utils.init(this);
+        DialogX.init(this);
     }
 
     @Override
