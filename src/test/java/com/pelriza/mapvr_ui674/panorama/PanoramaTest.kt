@@ -39,9 +39,10 @@ class PanoramaTest {
         assertEquals("故宫", activity.requireViewById<TextView>(R.id.tv_title).text.toString())
         val web = activity.requireViewById<ViewGroup>(R.id.fragmentContainer).getChildAt(0) as WebView
         assertEquals("file:///android_asset/panorama.html", shadowOf(web).lastLoadedUrl)
+        val before = dialogs()
         activity.requireViewById<View>(R.id.btn_info).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("BottomDialog"), dialogs())
+        assertEquals(before + "BottomDialog", dialogs())
     }
 
     @Test

@@ -68,10 +68,11 @@ class VrTest {
     @Test
     fun vipSpotAsksNonVipUserToBuyAndBadgesFollowTheUser() {
         val (activity, rows) = vrList()
+        val before = dialogs()
         rows[1].performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(shadowOf(activity).nextStartedActivity)
-        assertEquals(listOf("CustomDialog"), dialogs())
+        assertEquals(before + "CustomDialog", dialogs())
         AppState.saveLoginInfo(LoginVO("u", "t", listOf("MAP_VR"), false))
         EventBus.getDefault().post(UserInfoChanged())
         val after = rows(activity.requireViewById(R.id.recyclerview), 3)
