@@ -29,6 +29,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding>() {
     @Inject
     lateinit var mapVRApi: MapVRApi
 
+    @JvmField
     var page = FIRST_PAGE
     private val adapter by lazy { LiveAdapter() }
 
@@ -100,7 +101,12 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding>() {
         binding.refreshLayout.setOnLoadMoreListener(LiveFragmentRefreshListener(this))
         binding.refreshLayout.setEnableRefresh(false)
 
-        launchInLifecycle {
+        loadData()
+
+        videoTest()
+    }
+
+    fun loadData() = launchInLifecycle {
             // This requests page `page` with 20 items and empty filter strings.
             val res = mapVRApi.getVideoList(SearchVideoDto(page, 20, "", ""))
             if (res.success()) {
@@ -119,9 +125,6 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding>() {
             // This is reached after both success and failure.
             binding.refreshLayout.finishLoadMore()
         }
-
-        videoTest()
-    }
 
 
     /**
