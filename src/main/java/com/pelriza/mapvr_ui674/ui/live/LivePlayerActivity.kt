@@ -5,10 +5,10 @@ import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.pelriza.mapvr_ui674.databinding.ActivityLiveplayerBinding
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.solneto.xbqsdk.net.mapvr.vo.VideoSourceVO
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.VideoPlayerHelper
 
 @AndroidEntryPoint
 class LivePlayerActivity : Hilt_LivePlayerActivity<ActivityLiveplayerBinding>() {
@@ -19,7 +19,7 @@ class LivePlayerActivity : Hilt_LivePlayerActivity<ActivityLiveplayerBinding>() 
     private val video by lazy { intent.getParcelableExtra<VideoSourceVO>("video")!! }
     private var orientationUtils: OrientationUtils? = null
 
-    companion object
+    companion object {}
 
     override fun onBackPressed() {
         // The player callbacks are detached before the default back handling runs.
@@ -67,7 +67,7 @@ class LivePlayerActivity : Hilt_LivePlayerActivity<ActivityLiveplayerBinding>() 
 
     override fun onDestroy() {
         // This releases every player, not only this activity's player.
-        VideoPlayerHelper.releaseAllVideos()
+        GSYVideoManager.releaseAllVideos()
         orientationUtils?.also {
             orientationUtils!!.releaseListener()
         }
