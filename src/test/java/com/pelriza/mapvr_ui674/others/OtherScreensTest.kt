@@ -15,11 +15,13 @@ import com.baidu.mapapi.model.LatLng
 import com.pelriza.mapvr_ui674.ui.instrument.area.DistanceMeasurementActivity
 import com.pelriza.mapvr_ui674.ui.instrument.luopan.LuopanFragment
 import com.pelriza.mapvr_ui674.ui.instrument.moon.MoonFragment
+import com.pelriza.mapvr_ui674.ui.map.MapFragment
 import com.pelriza.mapvr_ui674.ui.instrument.subwaybus.CityCodeDialog
 import com.pelriza.mapvr_ui674.ui.instrument.subwaybus.SubwayBusActivity
 import com.pelriza.mapvr_ui674.ui.tdtearth.CoordinateConverter
 import com.pelriza.mapvr_ui674.ui.tdtearth.MarkersActivity
 import com.pelriza.mapvr_ui674.ui.tdtearth.SearchTdtResultActivity
+import com.pelriza.mapvr_ui674.ui.tdtearth.TdtMapFragment
 import com.renlara.swdtgqdt.R
 import com.solneto.xbqmap3d.XbqMap3DInstance
 import com.solneto.xbqmaputils.LatLngType
@@ -130,6 +132,24 @@ class OtherScreensTest {
         activity.tdtEarthInterface.onLocationClick(31.2, 121.5)
         idle()
         assertEquals("addEntity(31.2,121.5,{id:'标注1'})", shadowOf(activity.agentWeb!!.webCreator.webView).lastEvaluatedJavascript)
+    }
+
+    @Test
+    fun earthTabZoomsTheEarthPage() {
+        val fragment = hosted(TdtMapFragment())
+        val web = shadowOf(fragment.agentWeb!!.webCreator.webView)
+        assertEquals(XbqMap3DInstance.getMapUrl(), web.lastLoadedUrl)
+        fragment.binding.btnEnlarge.performClick()
+        assertEquals("zoomIn()", web.lastEvaluatedJavascript)
+    }
+
+    @Test
+    fun twoDimensionalMapSwitchesTo3d() {
+        val fragment = hosted(MapFragment())
+        val web = shadowOf(fragment.binding.webviewLayout.getChildAt(0) as WebView)
+        assertEquals("http://127.0.0.1:${XbqMap3DInstance.webServer!!.listeningPort}/index.html", web.lastLoadedUrl)
+        fragment.binding.btn3D.performClick()
+        assertEquals("onMap3D(true);", web.lastEvaluatedJavascript)
     }
 
     @Test
