@@ -18,12 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import unnamed.BaseApplication
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class PanoramaTest {
     /** The panorama screen as PanoramaUtils opens it for [spot] from a screen. */
     private fun open(spot: ScenicSpot): PanoramaActivity {
