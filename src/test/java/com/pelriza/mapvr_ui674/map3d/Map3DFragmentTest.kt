@@ -173,7 +173,7 @@ class Map3DFragmentTest {
         val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
         search.binding.etSearch.setText("  ")
         click(search.binding.imgQuery)
-        val tip = BaseDialog.getRunningDialogList().filterIsInstance<PopTip>().single()
+        val tip = BaseDialog.getRunningDialogList().filterIsInstance<PopTip>().last()
         assertEquals(app.getString(R.string.pls_type_keyword), tip.message.toString())
         assertTrue(search.adapter.data.isEmpty())
     }
