@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import org.greenrobot.eventbus.Logger;
+
 import java.util.logging.Level;
 
 /**

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
+
 import java.io.File;
 
 /**
  * Order of choice: the internal cache subdirectory if it already exists, then the external one if
  * writable, then the internal path anyway.
  */
-public final class DiskCacheDirFactory implements DiskCacheFactory.CacheDirectoryGetter {
+public final class DiskCacheDirFactory implements DiskLruCacheFactory.CacheDirectoryGetter {
 
     public final String cacheDirName;
     public final Context context;

@@ -5,6 +5,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.target.ImageViewTarget;
+
 /** A {@link ImageViewTarget} that shows a {@link android.graphics.drawable.Drawable}. */
 public final class DrawableImageViewTarget extends ImageViewTarget
 {

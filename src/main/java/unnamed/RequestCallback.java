@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.Response;
+
 public interface RequestCallback<T> {
     /**
      * Failure delivers the throwable, success delivers the response; both receive the originating
