@@ -39,7 +39,9 @@ public class XbqBottomBar extends LinearLayout {
     public XbqBottomBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.XbqBottomBar);
+        // aapt v1 gives attrs type 0x01, so the 0x7f04 ids in R$styleable name no attribute here:
+        // the array comes from the app's R, in the same order as R$styleable's indices.
+        TypedArray a = context.obtainStyledAttributes(attrs, com.renlara.swdtgqdt.R.styleable.XbqBottomBar);
         iconPadding = a.getDimensionPixelSize(R$styleable.XbqBottomBar_bar_icon_padding, 0);
         iconSize = a.getDimensionPixelSize(R$styleable.XbqBottomBar_bar_icon_size, dp(24));
         imgTextSpace = a.getDimensionPixelSize(R$styleable.XbqBottomBar_bar_img_text_space, dp(2));
