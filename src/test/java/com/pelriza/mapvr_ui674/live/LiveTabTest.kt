@@ -9,9 +9,9 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.pelriza.mapvr_ui674.entrance.MainActivity
 import com.pelriza.mapvr_ui674.login_register.LoginActivity
 import com.pelriza.mapvr_ui674.ui.live.LiveFragment
 import com.pelriza.mapvr_ui674.ui.live.LivePlayerActivity
@@ -20,7 +20,6 @@ import com.pelriza.mapvr_ui674.ui.live.LiveReportActivity
 import com.pelriza.mapvr_ui674.ui.live.SearchLiveActivity
 import com.renlara.swdtgqdt.R
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
-import com.solneto.xbqsdk.XbqSdk
 import com.solneto.xbqsdk.core.event.UserInfoChanged
 import com.solneto.xbqsdk.net.common.vo.LoginVO
 import com.solneto.xbqsdk.net.mapvr.vo.VideoSourceVO
@@ -40,13 +39,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import unnamed.AppState
-import unnamed.BaseApplication
 import java.io.File
 import java.nio.file.Files
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class LiveTabTest {
     companion object {
         lateinit var server: StubServer
@@ -85,11 +82,13 @@ class LiveTabTest {
     private lateinit var frag: LiveFragment
 
     private fun openTab(): RecyclerView {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         host = activity
-        val fragment = LiveFragment()
+        val tab = activity.fragments.indexOfFirst { it is LiveFragment }
+        activity.binding.bottomBar.getChildAt(tab).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.fragments[tab] as LiveFragment
         frag = fragment
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerview)!!
         until { (list.adapter?.itemCount ?: 0) > 0 }
         return list
@@ -162,7 +161,6 @@ class LiveTabTest {
 
     @Test
     fun vipRowSendsANonVipUserToLogInAndPlaysOnceTheUserIsVip() {
-        XbqSdk.loginIntent = { Intent(it, LoginActivity::class.java) } // as MapApp sets it
         val list = openTab()
         list.click(2)
         assertEquals(LoginActivity::class.java.name, started().component!!.className)
