@@ -48,13 +48,13 @@ class LiveTabTest {
     companion object {
         lateinit var server: StubServer
 
-        /** The server's data with 25 videos of our own (two pages of 20); the even ones are VIP. */
+        /** The server's data with 45 videos of our own (three pages of 20); the even ones are VIP. */
         @BeforeClass
         @JvmStatic
         fun start() {
             val dir = Files.createTempDirectory("live").toFile()
             File("../stubs/server").copyRecursively(dir)
-            File(dir, "videos.json").writeText((0 until 25).joinToString(",", "[", "]") {
+            File(dir, "videos.json").writeText((0 until 45).joinToString(",", "[", "]") {
                 """{"title": "直播$it", "category": "", "thumbUrl": "{self}/posters/live.png", "videoUrl": "{self}/live/$it.m3u8", "isVip": ${it % 2 == 0}}"""
             })
             System.setProperty("mapvr.stubData", dir.path)
@@ -100,8 +100,9 @@ class LiveTabTest {
         return a.createViewHolder(this, a.getItemViewType(i)).also { a.bindViewHolder(it, i) }.itemView
     }
 
-    /** Drags the list up past its end, as a user asking for more does. */
+    /** Drags the list up past its end, as a user asking for more does, once the last load has ended. */
     private fun RecyclerView.dragUp() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         scrollToPosition(adapter!!.itemCount - 1)
         shadowOf(Looper.getMainLooper()).idle()
         val refresh = parent as View
@@ -147,7 +148,7 @@ class LiveTabTest {
     }
 
     @Test
-    fun firstPageReplacesWithItsFirstItemFreeAndLoadMoreAppends() {
+    fun firstPageReplacesWithItsFirstItemFreeAndEachLoadMoreAppendsAPage() {
         val list = openTab()
         assertEquals(20, list.adapter!!.itemCount)
         assertEquals("直播0", list.title(0))
@@ -155,8 +156,10 @@ class LiveTabTest {
         assertEquals(View.GONE, list.badge(1))
         assertEquals(View.VISIBLE, list.badge(2))
         list.dragUp()
-        until { list.adapter!!.itemCount == 25 }
-        assertEquals("直播24", list.title(24))
+        until { list.adapter!!.itemCount == 40 }
+        list.dragUp()
+        until { list.adapter!!.itemCount == 45 }
+        assertEquals("直播44", list.title(44))
     }
 
     @Test
@@ -198,7 +201,7 @@ class LiveTabTest {
     }
 
     @Test
-    fun searchRefusesAnEmptyKeywordThenListsMatchesInTwoColumnsAndPlaysOne() {
+    fun searchRefusesAnEmptyKeywordThenPagesMatchesInTwoColumnsAndPlaysOne() {
         openTab()
         frag.requireView().findViewById<View>(R.id.btnSearch)!!.performClick()
         val search = open(SearchLiveActivity::class.java, started())
@@ -207,11 +210,15 @@ class LiveTabTest {
         assertTrue(search.shows(search.getString(R.string.pls_input_keyword)))
         val keyword = search.findViewById<EditText>(R.id.ed_keyword)!!
         val results = search.findViewById<RecyclerView>(R.id.recycler_view)!!
-        keyword.setText("直播1")
+        keyword.setText("直播")
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        until { results.adapter!!.itemCount == 11 }
+        until { results.adapter!!.itemCount == 20 }
+        results.dragUp()
+        until { results.adapter!!.itemCount == 40 }
+        results.dragUp()
+        until { results.adapter!!.itemCount == 45 }
         assertEquals(2, (results.layoutManager as GridLayoutManager).spanCount)
-        results.click(0)
+        results.click(1)
         assertEquals("直播1", open(LivePlayerVerticalActivity::class.java, started()).text(R.id.tv_title))
         keyword.setText("没有这个直播")
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
