@@ -14,6 +14,7 @@ import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.dialogs.PopTip
 import com.kongzue.dialogx.interfaces.BaseDialog
 import com.pelriza.mapvr_ui674.entrance.MainActivity
+import com.pelriza.mapvr_ui674.start.startApp
 import com.pelriza.mapvr_ui674.ui.instrument.luopan.LuopanActivity
 import com.pelriza.mapvr_ui674.ui.instrument.moon.MoonWebActivity
 import com.pelriza.mapvr_ui674.ui.instrument.subwaybus.SubwayBusActivity
@@ -67,7 +68,7 @@ class Map3DFragmentTest {
 
     private fun launch() {
         XbqMap3DInstance.webServer?.stop()
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = startApp()
         idle()
         fragment = main.supportFragmentManager.fragments.first { it is Map3DFragment } as Map3DFragment
         web = find(fragment.binding.webviewLayout)!!
@@ -164,7 +165,12 @@ class Map3DFragmentTest {
         idle()
         val result = started()
         assertEquals(Search3dResultActivity::class.java.name, result.component!!.className)
-        assertEquals("西湖", result.getParcelableExtra<PoiBean>("poi")!!.name)
+        val poi = result.getParcelableExtra<PoiBean>("poi")!!
+        assertEquals("西湖", poi.name)
+        // Where the server has it (WGS84 30.2430, 120.1500), once the app's GCJ02 is taken back.
+        val wgs = poi.toTypedLatLng().toWgs84()
+        assertEquals(30.2430, wgs.lat, 1e-4)
+        assertEquals(120.1500, wgs.lng, 1e-4)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.pelriza.mapvr_ui674.view
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.viewpager2.widget.ViewPager2
 import com.pelriza.mapvr_ui674.entrance.MainActivity
 import com.pelriza.mapvr_ui674.ui.view.SearchScenicActivity
@@ -73,6 +74,8 @@ class ViewTabTest {
         assertEquals(listOf("富士山", "东京塔"), texts(spots, R.id.tv_title))
         assertTrue(rows(abroad.requireViewById(R.id.country_recyclerview), 5)[1].requireViewById<View>(R.id.cardview).isSelected)
         spots[0].performClick()
-        assertEquals(PanoramaActivity::class.java.name, shadowOf(tab.requireActivity()).nextStartedActivity.component!!.className)
+        val panorama = Robolectric.buildActivity(PanoramaActivity::class.java, shadowOf(tab.requireActivity()).nextStartedActivity).setup().get()
+        val web = panorama.requireViewById<ViewGroup>(com.solneto.xbqpanorama.R.id.fragmentContainer).getChildAt(0) as WebView
+        assertEquals("file:///android_asset/panorama.html?name=富士山&lat=35.3606&lng=138.7274", shadowOf(web).lastLoadedUrl)
     }
 }

@@ -3,10 +3,14 @@
  * the shape of Baidu's place API, GET {base}/place/v2/search?query=&region=&page_num=&page_size=10
  * &output=json answering {"status":0,"results":[{"uid","name","address","province","city","area",
  * "location":{"lat","lng"}}]}. The base comes from the system property mapvr.placeSearch (the
- * local server in stubs/), else Baidu's. The listener gets the result on the search's own thread.
+ * local server in stubs/), else Baidu's. The server's places are WGS84: with the coordinate type set
+ * to GCJ02 (SDKInitializer.setCoordType) they are handed on in GCJ02, through the project's
+ * CoordTransform; the app sets no other type. The listener gets the result on the search's own thread.
  */
 package com.baidu.mapapi.search.poi;
 
+import com.baidu.mapapi.CoordType;
+import com.baidu.mapapi.SDKInitializer;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.SearchResult;
 import java.io.InputStream;
@@ -17,6 +21,7 @@ import java.util.List;
 import java.util.Scanner;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import unnamed.CoordTransform;
 
 public final class PoiSearch {
     private static final int PAGE_SIZE = 10;
@@ -69,6 +74,10 @@ public final class PoiSearch {
                 info.city = place.optString("city");
                 info.area = place.optString("area");
                 info.location = new LatLng(location.getDouble("lat"), location.getDouble("lng"));
+                if (SDKInitializer.getCoordType() == CoordType.GCJ02) {
+                    CoordTransform.Coordinate gcj = CoordTransform.INSTANCE.convert(info.location.latitude, info.location.longitude);
+                    info.location = new LatLng(gcj.getLatitude(), gcj.getLongitude());
+                }
                 places.add(info);
             }
             result.allPoi = places;
