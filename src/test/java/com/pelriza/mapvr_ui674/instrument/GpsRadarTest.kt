@@ -3,6 +3,9 @@ package com.pelriza.mapvr_ui674.instrument
 import android.Manifest
 import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.GradientDrawable
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.GnssStatus
@@ -21,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 
@@ -61,6 +65,28 @@ class GpsRadarTest {
         assertEquals("5M", text(R.id.tvAccuracy))
         assertEquals(2, activity.findViewById<CompassSatelliteView>(R.id.mCompassRadarView)!!.satellites.size)
         assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.notLocationTip)!!.visibility)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun eachSystemsDotHasTheColourOfItsLegendSwatch() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
+        val gravity = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER).also { sensors.addSensor(it) }
+        val field = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD).also { sensors.addSensor(it) }
+        val radar = launch().findViewById<CompassSatelliteView>(R.id.mCompassRadarView)!!
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(gravity).setValues(floatArrayOf(0f, 0f, 9.81f)).build())
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(field).setValues(floatArrayOf(-30f, 0f, -40f)).build())
+        for ((system, swatch) in listOf(GnssStatus.CONSTELLATION_GPS to R.drawable.gps1, GnssStatus.CONSTELLATION_BEIDOU to R.drawable.beidou1,
+            GnssStatus.CONSTELLATION_GLONASS to R.drawable.glonass1, GnssStatus.CONSTELLATION_GALILEO to R.drawable.galileo1)) {
+            // One satellite straight overhead, used in the fix: a filled dot at the radar's centre.
+            locations.simulateGnssStatus(GnssStatus.Builder().addSatellite(system, 1, 40f, 90f, 0f, true, true, true, false, 0f, false, 0f).build())
+            shadowOf(Looper.getMainLooper()).idle()
+            val picture = Bitmap.createBitmap(radar.width, radar.height, Bitmap.Config.ARGB_8888)
+            radar.draw(Canvas(picture))
+            assertEquals((app.getDrawable(swatch) as GradientDrawable).color!!.defaultColor, picture.getPixel(radar.width / 2, radar.height / 2))
+        }
     }
 
     @Test

@@ -98,12 +98,13 @@ class SettingTest {
     }
 
     @Test
-    fun aboutUsShowsTheAppNameAndVersion() {
+    fun aboutUsShowsTheAppNameVersionAndServiceEmail() {
         val main = startApp()
         main.setupTab().binding.btnAboutUs.click()
         val about = main.next(AboutUsActivity::class.java)
         assertEquals("全景地图", about.binding.tvAppName.text.toString())
         assertEquals("V1.0.0", about.binding.tvVersion.text.toString())
+        assertEquals("客服邮箱：service@service-host.example", about.binding.kefuyouxiang.text.toString())
     }
 
     @Test

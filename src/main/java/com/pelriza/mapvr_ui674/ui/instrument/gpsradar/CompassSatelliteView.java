@@ -68,9 +68,9 @@ public class CompassSatelliteView extends View {
             case GnssStatus.CONSTELLATION_BEIDOU:
                 return Color.parseColor("#E53935");
             case GnssStatus.CONSTELLATION_GLONASS:
-                return Color.parseColor("#FF8C00");
-            case GnssStatus.CONSTELLATION_GALILEO:
                 return Color.parseColor("#2E9D4F");
+            case GnssStatus.CONSTELLATION_GALILEO:
+                return Color.parseColor("#FFC107");
             default:
                 return Color.GRAY;
         }
