@@ -35,22 +35,28 @@ class GpsRadarTest {
 
     private fun launch() = Robolectric.buildActivity(GPSRadarActivity::class.java, Intent(app, GPSRadarActivity::class.java)).setup().get()
 
-    @Test
-    fun radarShowsSatellitesHeadingAndPosition() {
+    /** The radar with location allowed, after one heading reading (90°, east). */
+    private fun launchFacingEast(): GPSRadarActivity {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
         val gravity = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER).also { sensors.addSensor(it) }
         val field = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD).also { sensors.addSensor(it) }
-        val activity = launch()
+        return launch().also {
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(gravity).setValues(floatArrayOf(0f, 0f, 9.81f)).build())
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(field).setValues(floatArrayOf(-30f, 0f, -40f)).build())
+        }
+    }
+
+    @Test
+    fun radarShowsSatellitesHeadingAndPosition() {
+        val activity = launchFacingEast()
         fun text(id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
 
         locations.simulateGnssStatus(GnssStatus.Builder()
             .addSatellite(GnssStatus.CONSTELLATION_GPS, 12, 41.5f, 30f, 120f, true, true, true, false, 0f, false, 0f)
             .addSatellite(GnssStatus.CONSTELLATION_BEIDOU, 7, 20f, 60f, 250f, false, true, false, false, 0f, false, 0f)
             .build())
-        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(gravity).setValues(floatArrayOf(0f, 0f, 9.81f)).build())
-        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(field).setValues(floatArrayOf(-30f, 0f, -40f)).build())
         locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 39.9004
             longitude = 116.4
@@ -70,14 +76,7 @@ class GpsRadarTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun eachSystemsDotHasTheColourOfItsLegendSwatch() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
-        val gravity = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER).also { sensors.addSensor(it) }
-        val field = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD).also { sensors.addSensor(it) }
-        val radar = launch().findViewById<CompassSatelliteView>(R.id.mCompassRadarView)!!
-        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(gravity).setValues(floatArrayOf(0f, 0f, 9.81f)).build())
-        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(field).setValues(floatArrayOf(-30f, 0f, -40f)).build())
+        val radar = launchFacingEast().findViewById<CompassSatelliteView>(R.id.mCompassRadarView)!!
         for ((system, swatch) in listOf(GnssStatus.CONSTELLATION_GPS to R.drawable.gps1, GnssStatus.CONSTELLATION_BEIDOU to R.drawable.beidou1,
             GnssStatus.CONSTELLATION_GLONASS to R.drawable.glonass1, GnssStatus.CONSTELLATION_GALILEO to R.drawable.galileo1)) {
             // One satellite straight overhead, used in the fix: a filled dot at the radar's centre.
