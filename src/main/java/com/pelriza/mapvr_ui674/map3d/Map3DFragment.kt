@@ -8,6 +8,7 @@ import android.webkit.ValueCallback
 import android.webkit.WebView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.just.agentweb.AgentWeb
@@ -88,6 +89,13 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
     override fun onResume() {
         isPaused = false
         super.onResume()
+    }
+
+    // The page goes with the view, and with it the bridge it holds; onViewCreated loads a new one.
+    override fun onDestroyView() {
+        agentWeb?.destroy()
+        agentWeb = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -214,7 +222,7 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
         launchInLifecycle {
             XbqMap3DInstance.waitReady()
             val url = XbqMap3DInstance.getMapUrl()
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled(AppUtils.isAppDebug())
             // The callback must be registered before the page loads, so events the page sends
             // through the "xbqsdk" interface reach this fragment.
             map3DBridge.setWebCallback(webCallback)

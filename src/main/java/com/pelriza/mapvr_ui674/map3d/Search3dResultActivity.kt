@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.AppUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.just.agentweb.AgentWeb
 import com.kongzue.dialogx.dialogs.CustomDialog
@@ -192,8 +193,8 @@ class Search3dResultActivity : Hilt_Search3dResultActivity<ActivitySearch3dResul
             // 等待地图资源就绪后再加载
             XbqMap3DInstance.waitReady()
             val saveFile = XbqMap3DInstance.getMapUrl()
-            // 开启调试
-            WebView.setWebContentsDebuggingEnabled(true)
+            // 调试只在可调试的构建里开启
+            WebView.setWebContentsDebuggingEnabled(AppUtils.isAppDebug())
 
             // Set before the page loads, so calls the page makes through the bridge have a
             // receiver.

@@ -39,6 +39,7 @@ class LuopanTest {
     @Test
     fun dialTurnsWithTheHeadingAndFieldStrengthShows() {
         val activity = launch()
+        shadowOf(activity.binding.compassView).clearWasInvalidated()
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(field).setValues(floatArrayOf(-30f, 0f, -40f)).build())
         // The screen smooths the readings: it takes a few before gravity counts.
         repeat(10) {
@@ -47,6 +48,8 @@ class LuopanTest {
 
         assertEquals("磁场强度: 50.0uT", activity.findViewById<TextView>(R.id.tv_magnetic_field)!!.text.toString())
         assertEquals(90f, activity.binding.compassView.degree, 0.01f)
+        // The dial is redrawn with the new heading.
+        assertTrue(shadowOf(activity.binding.compassView).wasInvalidated())
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import android.os.Looper
 import android.view.MotionEvent
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -150,6 +151,10 @@ class OtherScreensTest {
         assertEquals("http://127.0.0.1:${XbqMap3DInstance.webServer!!.listeningPort}/index.html", web.lastLoadedUrl)
         fragment.binding.btn3D.performClick()
         assertEquals("onMap3D(true);", web.lastEvaluatedJavascript)
+        // Street view switched off keeps its button, so it can be switched on again.
+        fragment.binding.btnStreetscape.performClick()
+        idle()
+        assertEquals(View.VISIBLE, fragment.binding.btnStreetscape.visibility)
     }
 
     @Test

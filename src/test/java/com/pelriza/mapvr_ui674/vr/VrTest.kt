@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.pelriza.mapvr_ui674.ui.vr.SearchVrScenicActivity
 import com.pelriza.mapvr_ui674.ui.vr.VrActivity
+import com.pelriza.mapvr_ui674.ui.vr.VrFragment
 import com.pelriza.mapvr_ui674.view.dialogs
 import com.pelriza.mapvr_ui674.view.rows
 import com.pelriza.mapvr_ui674.view.texts
@@ -60,6 +61,12 @@ class VrTest {
         assertTrue(panorama.getStringExtra("scenicSpot")!!.contains("长城 八达岭"))
         activity.requireViewById<View>(R.id.btn_search).performClick()
         assertEquals(SearchVrScenicActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun recreatedScreenKeepsOneList() {
+        val activity = Robolectric.buildActivity(VrActivity::class.java).setup().recreate().get()
+        assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<VrFragment>().size)
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -86,8 +87,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), JsInterface.MapCallb
             lifecycleScope.launch {
                 if (isVip()) {
                     streetscapeEnabled = !streetscapeEnabled
-                    binding.btnStreetscape.visibility =
-                        if (streetscapeEnabled) View.VISIBLE else View.GONE
+                    binding.streetscapeText.text = if (streetscapeEnabled) "开启" else "关闭"
                 } else {
                     ensureVipHint("planet_fragment_click") {}
                 }
@@ -140,7 +140,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), JsInterface.MapCallb
             // at that point.
             val url = "http://127.0.0.1:${XbqMap3DInstance.webServer!!.listeningPort}/index.html"
 
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled(AppUtils.isAppDebug())
 
             val agent = AgentWeb.with(this@MapFragment)
                 .setAgentWebParent(binding.webviewLayout, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))

@@ -9,6 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.view.isGone
 import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.AppUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.AgentWebSettingsImpl
@@ -141,14 +142,16 @@ class SearchTdtResultActivity : Hilt_SearchTdtResultActivity<ActivitySearchTdtRe
                 }
             }
             binding.btnCheckJiejing.isGone = RegionUtils.isDomesticRegion(this@SearchTdtResultActivity)
+                    || RegionUtils.isBlockedRegion(this@SearchTdtResultActivity)
         }
         launchInLifecycle {
             // The page is served locally, so the WebView is built only after the server has
             // started.
             XbqMap3DInstance.waitReady()
 
-            // This is a static switch, so it applies to every WebView in the process.
-            WebView.setWebContentsDebuggingEnabled(true)
+            // This is a static switch, so it applies to every WebView in the process; only
+            // debuggable builds turn it on.
+            WebView.setWebContentsDebuggingEnabled(AppUtils.isAppDebug())
 
             agentWeb = AgentWeb.with(this@SearchTdtResultActivity).setAgentWebParent(
                 binding.webContainer, ViewGroup.LayoutParams(

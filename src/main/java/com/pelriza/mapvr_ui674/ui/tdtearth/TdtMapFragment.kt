@@ -11,6 +11,7 @@ import com.baidu.location.BDAbstractLocationListener
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
 import com.baidu.location.LocationClientOption
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -288,7 +289,7 @@ class TdtMapFragment :
             // The web page is built only after the local map server has started. Until then, flyTo
             // and the other calls have no web view attached.
             XbqMap3DInstance.waitReady()
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled(AppUtils.isAppDebug())
             agentWeb =
                 AgentWeb.with(this@TdtMapFragment)
                     .setAgentWebParent(
@@ -347,20 +348,24 @@ class TdtMapFragment :
             }
 
             var totalTime = 0
-            while (true) {
-                if (LocationHolder.currentMyPoi.isValid()) break
-                // The check is strictly greater, so the loop runs until the counter reaches 60050
-                // before the timeout toast is shown.
-                if (totalTime > (60 * 1000)) {
-                    withMain {
-                        ToastUtils.showShort("获取地址超时")
+            try {
+                while (true) {
+                    if (LocationHolder.currentMyPoi.isValid()) break
+                    // The check is strictly greater, so the loop runs until the counter reaches
+                    // 60050 before the timeout toast is shown.
+                    if (totalTime > (60 * 1000)) {
+                        withMain {
+                            ToastUtils.showShort("获取地址超时")
+                        }
+                        break
                     }
-                    break
+                    delay(50)
+                    totalTime += 50
                 }
-                delay(50)
-                totalTime += 50
+            } finally {
+                // Also when the screen is left while waiting.
+                locationDialog.doDismiss()
             }
-            locationDialog.doDismiss()
         }
     }
 }

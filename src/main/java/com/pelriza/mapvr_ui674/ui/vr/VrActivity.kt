@@ -13,9 +13,9 @@ class VrActivity : Hilt_VrActivity<ActivityVrBinding>() {
         binding.rootView.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
         bar.init()
         binding.titlebar.titleText.setText("VR实景")
-        // The fragment is added synchronously. The state-loss variant does not throw if state was
-        // already saved.
-        supportFragmentManager.beginTransaction()
+        // The fragment is added synchronously, once: a recreated screen gets the restored one back.
+        // The state-loss variant does not throw if state was already saved.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(R.id.fragmentContainer, VrFragment())
             .commitNowAllowingStateLoss()
         binding.titlebar.backButton.setOnClickListener{

@@ -113,8 +113,9 @@ class RadarFragment : VBFragment<FragmentRadarBinding>() {
             }
         }
 
-    @RequiresApi(api = Build.VERSION_CODES.N)
-    private val gnssCallback: GnssStatus.Callback = object : GnssStatus.Callback() {
+    // Built on first use, so creating the fragment below API 24 never loads GnssStatus.Callback.
+    @get:RequiresApi(api = Build.VERSION_CODES.N)
+    private val gnssCallback: GnssStatus.Callback by lazy { object : GnssStatus.Callback() {
         override fun onSatelliteStatusChanged(status: GnssStatus) {
             super.onSatelliteStatusChanged(status)
             val count = status.satelliteCount
@@ -148,7 +149,7 @@ class RadarFragment : VBFragment<FragmentRadarBinding>() {
             binding.bottomRadarText.text =
                 "${this@RadarFragment.usedSatelliteCount}/${this@RadarFragment.satelliteCount}"
         }
-    }
+    } }
 
     @SuppressLint("MissingPermission")
     private val gpsStatusListener = GpsStatusListener(this)

@@ -149,10 +149,10 @@ public class DashboardView4 extends View {
         final int placeholderSizeToExclude = 8;
         // 弧形所在的矩形
         RectF dashCurWidth = new RectF(
-                strokeWidth,
-                strokeWidth,
-                2 * radius - strokeWidth,
-                2 * radius - strokeWidth);
+                center_X - radius + strokeWidth,
+                center_Y - radius + strokeWidth,
+                center_X + radius - strokeWidth,
+                center_Y + radius - strokeWidth);
 
         // 进度
         float currentSweepAngle = value / maxValue * sweepAngle * progress;

@@ -122,7 +122,7 @@ class LuopanActivity : Hilt_LuopanActivity<ActivityLuopanBinding>() {
                 // Maps getOrientation's range into [0, 360). For example, −90° becomes 270°.
                 azimuth = (azimuth + 0.0f + 360f) % 360
 
-                binding.compassView.degree = azimuth
+                binding.compassView.setDegree(azimuth)
             }
         }
 

@@ -53,6 +53,7 @@ import unnamed.requestLocation
 import unnamed.NumberFormatUtils
 import unnamed.StatusBarUtils
 import unnamed.viewBinding
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.LogUtils
 
 class LuopanFragment : Hilt_LuopanFragment(R.layout.fragment_luopan) {
@@ -228,7 +229,7 @@ class LuopanFragment : Hilt_LuopanFragment(R.layout.fragment_luopan) {
         launchInLifecycle(this) {
             XbqMap3DInstance.waitReady()
             val url = XbqMap3DInstance.getMapUrl()
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled(AppUtils.isAppDebug())
             map3DBridge.setWebCallback(webCallback)
             agentWeb = AgentWeb.with(this@LuopanFragment)
                 .setAgentWebParent(
@@ -356,7 +357,7 @@ class LuopanFragment : Hilt_LuopanFragment(R.layout.fragment_luopan) {
         private val continuation: CancellableContinuation<String>
     ) : ValueCallback<String> {
         override fun onReceiveValue(value: String?) {
-            continuation.resume(value as String)
+            continuation.resume(value ?: "")
         }
     }
 
@@ -424,7 +425,7 @@ class LuopanFragment : Hilt_LuopanFragment(R.layout.fragment_luopan) {
                 // 360. For example, -90 becomes 270 and 45 stays 45.
                 azimuth = (azimuth + 360) % 360
 
-                binding.compassView.degree = azimuth
+                binding.compassView.setDegree(azimuth)
                 //获取当前的角度
                 binding.compassView.degree
             }

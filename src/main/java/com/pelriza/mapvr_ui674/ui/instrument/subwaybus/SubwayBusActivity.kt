@@ -408,9 +408,9 @@ class SubwayBusActivity :
             } else if (url.startsWith("baidumap")) {
                 // 百度地图协议不拦截
                 return false
-            } else if (url.startsWith("http")
+            } else if ((url.startsWith("http")
                 || url.startsWith("https")
-                || url.startsWith("file") && !url.startsWith("http://m.amap.com/index/index/")
+                || url.startsWith("file")) && !url.startsWith("http://m.amap.com/index/index/")
             ) {
                 view?.loadUrl(url)
                 return true
