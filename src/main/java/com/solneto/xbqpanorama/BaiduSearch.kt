@@ -4,7 +4,10 @@ import com.baidu.mapapi.search.poi.PoiCitySearchOption
 import com.baidu.mapapi.search.poi.PoiSearch
 import com.solneto.xbqmaputils.PoiBean
 import com.solneto.xbqmaputils.bdworldsearch.BaiduWorldSearch
+import java.net.URLEncoder
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import unnamed.AppState
 import unnamed.PoiSearchResultListener
 
@@ -14,9 +17,11 @@ class BaiduSearch {
         PoiSearch.newInstance()
     }
 
+    private val searching = Mutex()
+
     suspend fun search(text: String, page: Int, isWorld: Boolean): List<PoiBean> {
         if (isWorld) {
-            // The configured template gets text through %s, so the world path always hands
+            // The configured template gets the URL-encoded text through %s, so the world path hands
             // searchWorld a complete URL; page plays no part here.
             val url = String.format(
                 AppState.getString(
@@ -25,22 +30,23 @@ class BaiduSearch {
                             "&region=全球&output=json" +
                             "&ak=YOUR_BAIDU_AK"
                 ),
-                text
+                URLEncoder.encode(text, "UTF-8")
             )
             val worldResult = BaiduWorldSearch.searchWorld(text, url)
             return worldResult.map { it.toPoiInfo() }
         }
 
         // The listener resumes this continuation, so it is set before searchInCity starts. The
-        // single lazy PoiSearch is shared, and each call replaces its listener.
-        return suspendCoroutine {
+        // single lazy PoiSearch is shared: calls take turns, so no listener is replaced before its
+        // result arrives.
+        return searching.withLock { suspendCoroutine {
             poiSearch.setOnGetPoiSearchResultListener(PoiSearchResultListener(it))
             val option = PoiCitySearchOption()
                 .city("全国")
                 .keyword(text)
                 .pageNum(page)
             poiSearch.searchInCity(option)
-        }
+        } }
     }
 
 }

@@ -72,8 +72,8 @@ class PanoramaActivity : VBActivity<XbqActivityPanoramaBinding>() {
         // re-serialized to JSON under the same key.
         fragment.arguments = bundleOf(SCENIC_SPOT_NAME to JsonUtils.toJson(scenicSpot!!))
         // commitNow adds the fragment synchronously, and allowing state loss avoids a throw if
-        // state was already saved.
-        transaction.add(R.id.fragmentContainer, fragment)
+        // state was already saved. A recreated screen keeps the fragment it restored.
+        if (savedInstanceState == null) transaction.add(R.id.fragmentContainer, fragment)
             .commitNowAllowingStateLoss()
 
         binding.btnInfo.onClick {

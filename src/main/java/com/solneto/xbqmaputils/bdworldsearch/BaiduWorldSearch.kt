@@ -1,6 +1,7 @@
 package com.solneto.xbqmaputils.bdworldsearch
 
 import com.google.gson.Gson
+import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.NetworkModule
@@ -9,7 +10,7 @@ object BaiduWorldSearch {
 
     /**
      * Blocking HTTP and parsing run on the IO dispatcher. A null or empty URL falls back to the
-     * built-in suggestion URL with keyword filled in; otherwise keyword is not used.
+     * built-in suggestion URL with keyword URL-encoded; otherwise keyword is not used.
      */
     @JvmStatic
     suspend fun searchWorld(keyword: String, baiduWorldSearchUrl: String?): List<BaiduWorldPoiBean> =
@@ -20,7 +21,7 @@ object BaiduWorldSearch {
                         "http://api.map.baidu.com/place_abroad/v1/suggestion?query=%s" +
                                 "&region=全球&output=json" +
                                 "&ak=YOUR_BAIDU_AK",
-                        keyword
+                        URLEncoder.encode(keyword, "UTF-8")
                     )
                 } else {
                     baiduWorldSearchUrl

@@ -8,6 +8,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import com.pelriza.mapvr_ui674.view.dialogs
 import com.solneto.xbqpanorama.PanoramaActivity
+import com.solneto.xbqpanorama.PanoramaFragment
 import com.solneto.xbqpanorama.PanoramaUtils
 import com.solneto.xbqpanorama.R
 import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
@@ -40,6 +41,13 @@ class PanoramaTest {
         activity.requireViewById<View>(R.id.btn_info).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(before + "BottomDialog", dialogs())
+    }
+
+    @Test
+    fun recreatedScreenKeepsOnePanorama() {
+        val intent = open(ScenicSpot("故宫", "北京明清两代的皇家宫殿", "posters/home.png", false)).intent
+        val activity = Robolectric.buildActivity(PanoramaActivity::class.java, intent).setup().recreate().get()
+        assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<PanoramaFragment>().size)
     }
 
     @Test

@@ -4,6 +4,7 @@ import com.google.gson.GsonBuilder
 import com.solneto.xbqmaputils.TypedLatLng
 import com.solneto.xbqmaputils.tdt.data.CategorySearchResponse
 import com.solneto.xbqmaputils.tdt.data.ReverseGeocoderResponse
+import kotlinx.coroutines.CancellationException
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.json.JSONObject
@@ -71,10 +72,12 @@ class TdtService {
             return api.reverseGeocode(
                 postStr, "geocode", token
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LogUtils.logError("TdtService", "反向地理编码失败, ${e.message}， 参数：${postStr}", e)
             val msg = "反向地理编码失败，${e.message}，参数：${postStr}"
-            // Failures never throw; callers must check for a null result instead of catching.
+            // Failures never throw (cancellation still does); callers must check for a null result.
             return ReverseGeocoderResponse(null, msg, "10000")
         }
     }
