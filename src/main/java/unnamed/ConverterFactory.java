@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
@@ -58,7 +59,7 @@ public final class ConverterFactory extends Converter.Factory {
         public static final BufferedResponseBodyConverter INSTANCE = new BufferedResponseBodyConverter();
 
         @Override
-        public ResponseBody convert(ResponseBody value) {
+        public ResponseBody convert(ResponseBody value) throws IOException {
             try {
                 Buffer buffer = new Buffer();
                 // The whole body is copied into memory, keeping its content type and length, and

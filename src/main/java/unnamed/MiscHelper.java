@@ -625,7 +625,7 @@ public class MiscHelper implements LifecycleListener, ObjectFactory, ShapeDrawab
 
     @Override
     public void onStop(@NonNull LifecycleOwner2 owner) {
-        owner.onStart();
+        owner.onStop();
     }
 
     @Override

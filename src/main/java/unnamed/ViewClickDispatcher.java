@@ -151,6 +151,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                     CameraHelper.camera.setParameters(parameters);
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    turnOn = false;
                                 }
                             }
                         } else if (!"off".equals(parameters.getFlashMode())) {
@@ -158,8 +159,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             CameraHelper.camera.setParameters(parameters);
                         }
                     }
-                    // The activity receives the computed state even when the camera was closed or
-                    // attaching failed.
+                    // The activity receives the computed state even when the camera was closed; a
+                    // failed attach leaves the torch off, and so it is told.
                     flashLightActivity.setTorchState(turnOn);
                     return;
                 }
