@@ -38,8 +38,8 @@ public abstract class Hilt_LiveFragment<T extends ViewBinding>
 
     @Override
     public final Object getComponent() {
-        // Volatile field plus double-checked lock: concurrent callers still create only one jo
-        // instance.
+        // Volatile field plus double-checked lock: concurrent callers still create only one
+        // FragmentComponentManager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

@@ -103,7 +103,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding>() {
 
         loadData()
 
-        videoTest()
+        hideSearchIfRestricted()
     }
 
     fun loadData() = launchInLifecycle {
@@ -128,10 +128,10 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding>() {
 
 
     /**
-     * The search button is hidden only when AppEnv.isRestricted is true, and otherwise nothing
-     * changes.
+     * The search button is hidden only when DeviceUtils.shouldHideSearch is true, and otherwise
+     * nothing changes.
      */
-    private fun videoTest(): Unit = if (DeviceUtils.shouldHideSearch(requireContext())) {
+    private fun hideSearchIfRestricted(): Unit = if (DeviceUtils.shouldHideSearch(requireContext())) {
         binding.btnSearch.visibility = View.GONE
     } else {
     }

@@ -1,7 +1,5 @@
 package com.pelriza.mapvr_ui674.ui.live;
 
-import com.solneto.xbqsdk.util.coroutine.CoroutineHelper;
-
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -17,10 +15,8 @@ public final class LiveFragmentRefreshListener implements OnLoadMoreListener {
 
     @Override
     public final void onLoadMore(final RefreshLayout it) {
-        int FIRST_PAGE = LiveFragment.FIRST_PAGE;
-        LiveFragment fragment = this.fragment;
         // Advance to the next page and load it
         fragment.page++;
-        CoroutineHelper.launch(fragment, new LiveFragment$loadData$1(fragment, null));
+        fragment.loadData();
     }
 }

@@ -19,8 +19,6 @@ class LivePlayerActivity : Hilt_LivePlayerActivity<ActivityLiveplayerBinding>() 
     private val video by lazy { intent.getParcelableExtra<VideoSourceVO>("video")!! }
     private var orientationUtils: OrientationUtils? = null
 
-    companion object {}
-
     override fun onBackPressed() {
         // The player callbacks are detached before the default back handling runs.
         binding.videoPlayer.setVideoAllCallBack(null)
@@ -69,7 +67,7 @@ class LivePlayerActivity : Hilt_LivePlayerActivity<ActivityLiveplayerBinding>() 
         // This releases every player, not only this activity's player.
         GSYVideoManager.releaseAllVideos()
         orientationUtils?.also {
-            orientationUtils!!.releaseListener()
+            it.releaseListener()
         }
         super.onDestroy()
     }

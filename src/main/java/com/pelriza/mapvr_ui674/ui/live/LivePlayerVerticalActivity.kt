@@ -86,7 +86,7 @@ class LivePlayerVerticalActivity : Hilt_LivePlayerVerticalActivity<ActivityLivep
     override fun onDestroy() {
         GSYVideoManager.releaseAllVideos()
         // releaseListener runs only if orientationUtils was created in onCreate.
-        orientationUtils?.run { orientationUtils!!.releaseListener() }
+        orientationUtils?.run { releaseListener() }
         super.onDestroy()
     }
 }

@@ -48,8 +48,8 @@ class LiveReportActivity : Hilt_LiveReportActivity<ActivityLiveReportBinding>() 
             launchInLifecycle {
                 val loading = WaitDialog.show("正在提交，请稍候")
                 // 随机等待 500~999 毫秒
-                val d = Random(System.currentTimeMillis()).nextInt(500)
-                delay(500L + d)
+                val extraMillis = Random(System.currentTimeMillis()).nextInt(500)
+                delay(500L + extraMillis)
                 // The dialog is dismissed before finish() so it does not outlive this screen.
                 loading.doDismiss()
                 ToastUtils.showShort("提交成功，感谢您的反馈!")

@@ -100,8 +100,8 @@ class SearchLiveActivity : Hilt_SearchLiveActivity<ActivityLiveSearchBinding>() 
         }
 
         // ItemClick
-        adapter.setOnItemClickListener { adapter, view, position ->
-            val item = this.adapter.getItem(position)
+        adapter.setOnItemClickListener { _, _, position ->
+            val item = adapter.getItem(position)
             if (item.isVip) {
                 ensureVipHint("SearchLiveActivity") {
                     LivePlayerVerticalActivity.VideoLauncher.start(item)
@@ -143,13 +143,13 @@ class SearchLiveActivity : Hilt_SearchLiveActivity<ActivityLiveSearchBinding>() 
      *
      */
     fun doSearch() {
-        launchInLifecycle c@{
+        launchInLifecycle {
             // An empty keyword sends no request, but still sets the empty view and calls finishLoadMore(), as
             // the normal path does.
             if (keyword.isEmpty()) {
                 adapter.setEmptyView(R.layout.layout_no_data)
                 binding.refreshLayout.finishLoadMore()
-                return@c
+                return@launchInLifecycle
             }
             val dto = SearchVideoDto(
                 page,
