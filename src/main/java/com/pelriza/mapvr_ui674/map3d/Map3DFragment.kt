@@ -108,9 +108,8 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
                 "需要定位权限才能获取位置信息",
             ) {
                 launchInLifecycle {
-                    val context = requireContext()
                     // Waits for the interstitial gate before the map moves to the user's position.
-                    InterstitialGate.awaitReady(context)
+                    InterstitialGate.awaitReady(requireContext())
                     val location = LocationHolder.currentMyPoi
                     // Without a valid fix nothing is drawn and the camera does not move.
                     if (location.isValid()) {
@@ -178,8 +177,7 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
                         PopTip.show("网络无法连接，请检查手机网络连接是否正常")
                         return@launchInLifecycle
                     }
-                    val context = requireContext()
-                    InterstitialGate.awaitReady(context)
+                    InterstitialGate.awaitReady(requireContext())
                     requireContext().apply {
                         // "type" 2 opens the subway view. The bus button passes 1 to the same
                         // activity.
@@ -203,8 +201,7 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
                         PopTip.show("网络无法连接，请检查手机网络连接是否正常")
                         return@launchInLifecycle
                     }
-                    val context = requireContext()
-                    InterstitialGate.awaitReady(context)
+                    InterstitialGate.awaitReady(requireContext())
                     requireContext().apply {
                         startActivity(
                             Intent(this, SubwayBusActivity::class.java)
@@ -227,7 +224,7 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
             // through the "xbqsdk" interface reach this fragment.
             map3DBridge.setWebCallback(webCallback)
             agentWeb = AgentWeb.with(this@Map3DFragment)
-                .setAgentWebParent(binding.webviewLayout, ViewGroup.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.webviewLayout, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebViewClient(MapWebViewClient(this@Map3DFragment, url))
                 .setWebChromeClient(MapWebChromeClient())

@@ -85,7 +85,7 @@ class Search3dResultActivity : Hilt_Search3dResultActivity<ActivitySearch3dResul
                 id = "myloc",
                 name = "myloc",
                 show = true,
-                point = PointOption(show = true, pixelSize = 20, color = "#ff0000", outlineColor = "#ffffff", outlineWidth = 2, 1)
+                point = PointOption(show = true, pixelSize = 20, color = "#ff0000", outlineColor = "#ffffff", outlineWidth = 2, heightReference = 1)
             ))
             // 飞翔到指定位置
             map3DBridge.flyTo(toTypedLatLng(poi), 2500)
@@ -192,7 +192,7 @@ class Search3dResultActivity : Hilt_Search3dResultActivity<ActivitySearch3dResul
         launchInLifecycle(this) {
             // 等待地图资源就绪后再加载
             XbqMap3DInstance.waitReady()
-            val saveFile = XbqMap3DInstance.getMapUrl()
+            val url = XbqMap3DInstance.getMapUrl()
             // 调试只在可调试的构建里开启
             WebView.setWebContentsDebuggingEnabled(AppUtils.isAppDebug())
 
@@ -205,14 +205,14 @@ class Search3dResultActivity : Hilt_Search3dResultActivity<ActivitySearch3dResul
                     ViewGroup.LayoutParams.MATCH_PARENT
                 ))
                 .useDefaultIndicator()
-                .setWebViewClient(MapWebViewClient(this@Search3dResultActivity, saveFile))
+                .setWebViewClient(MapWebViewClient(this@Search3dResultActivity, url))
                 .setWebChromeClient(MapWebChromeClient())
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                 .setAgentWebWebSettings(MapWebSettings())
                 .addJavascriptInterface("xbqsdk", map3DBridge)
                 .createAgentWeb()
                 .ready()
-                .go(saveFile)
+                .go(url)
         }
         binding.btnCheckJiejing.visibility = if (RegionUtils.isDomesticRegion(this) || RegionUtils.isBlockedRegion(this)) View.GONE else View.VISIBLE
     }

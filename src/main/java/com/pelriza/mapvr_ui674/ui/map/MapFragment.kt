@@ -181,11 +181,11 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), JsInterface.MapCallb
         }
     }
 
-    private fun setMyLocation(engine: MapWebController?, bean: PoiBean) {
+    private fun setMyLocation(controller: MapWebController?, bean: PoiBean) {
         // An invalid position is dropped quietly, and the map keeps its current center.
         if (bean.isValid()) {
             // The JS function takes longitude before latitude.
-            engine?.let { it.agentWeb.jsAccessEntrace.callJs("centerAndZoom(${bean.longitude},${bean.latitude});") }
+            controller?.let { it.agentWeb.jsAccessEntrace.callJs("centerAndZoom(${bean.longitude},${bean.latitude});") }
         }
     }
 
@@ -231,8 +231,8 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), JsInterface.MapCallb
                 true
             ) { result ->
                 this@MapFragment.ensureVipHint("planet_fragment_click") {
-                    // The panorama result runs only when runAsyncInFragmentOrNoVip lets the block
-                    // through for this feature key.
+                    // The panorama result runs only when ensureVipHint lets the block through for
+                    // this feature key.
                     result.invoke(lifecycleScope)
                 }
             }

@@ -54,14 +54,12 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
         // Returning false leaves the action unconsumed, so the keyboard's default handling still
         // runs after search().
         binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
-            val actionGo = false
-
             when (actionId) {
                 EditorInfo.IME_ACTION_DONE -> {
                     search()
                 }
             }
-            actionGo
+            false
         }
         with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(this@SearchActivity)

@@ -23,7 +23,7 @@ open class CesiumActivity : AppCompatActivity() {
         launchInLifecycle {
             XbqMap3DInstance.waitReady()
             agentWeb = AgentWeb.with(this@CesiumActivity)
-                .setAgentWebParent(container, ViewGroup.LayoutParams(-1, -1))
+                .setAgentWebParent(container, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .addJavascriptInterface("xbqsdk", tdtEarthInterface)
                 .createAgentWeb()
                 .ready()

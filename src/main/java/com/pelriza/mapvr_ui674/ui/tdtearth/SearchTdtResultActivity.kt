@@ -216,9 +216,10 @@ class SearchTdtResultActivity : Hilt_SearchTdtResultActivity<ActivitySearchTdtRe
     }
 
     fun flyToPoi() {
-        // Converts latitude and longitude, in that order, into the x and y that flyTo takes.
-        val (x, y) = CoordinateConverter.convert(poi.latitude, poi.longitude)
+        // Converts latitude and longitude, in that order, into the WGS84 latitude and longitude
+        // that flyTo takes.
+        val (lat, lng) = CoordinateConverter.convert(poi.latitude, poi.longitude)
 
-        tdtEarthInterface.flyTo(x, y)
+        tdtEarthInterface.flyTo(lat, lng)
     }
 }

@@ -89,8 +89,8 @@ class TdtMapFragment :
                         longitude = location.longitude
                         latitude = location.latitude
                         name = "我的位置"
-                        city = (location.city) ?: ""
-                        address = (location.addrStr) ?: ""
+                        city = location.city ?: ""
+                        address = location.addrStr ?: ""
                         accuracy = location.radius
                         adCode = location.adCode
                     }
@@ -106,8 +106,8 @@ class TdtMapFragment :
                     if (flyToPending) {
                         // The client reports bd09ll coordinates, set in the options below, so they
                         // are converted before being passed to the map.
-                        val c = CoordinateConverter.convert(location.latitude, location.longitude)
-                        tdtEarthInterface.flyTo(c.lat,c.lng)
+                        val wgs84 = CoordinateConverter.convert(location.latitude, location.longitude)
+                        tdtEarthInterface.flyTo(wgs84.lat,wgs84.lng)
                         flyToPending = false
                     }
                 }
@@ -218,8 +218,8 @@ class TdtMapFragment :
                 // fix, which moves the map again when it arrives.
                 val current = LocationHolder.currentMyPoi
                 if (current.isValid()) {
-                    val c = CoordinateConverter.convert(current.latitude, current.longitude)
-                    tdtEarthInterface.flyTo(c.lat,c.lng)
+                    val wgs84 = CoordinateConverter.convert(current.latitude, current.longitude)
+                    tdtEarthInterface.flyTo(wgs84.lat,wgs84.lng)
                 }
                 flyToPending = true
                 locationClient?.requestLocation()
@@ -294,7 +294,7 @@ class TdtMapFragment :
                 AgentWeb.with(this@TdtMapFragment)
                     .setAgentWebParent(
                         binding.webviewLayout,
-                        ViewGroup.LayoutParams(-1, -1)
+                        ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                     )
                     .useDefaultIndicator()
                     .setWebViewClient(MapWebViewClient(this@TdtMapFragment, XbqMap3DInstance.getMapUrl()))
