@@ -15,7 +15,6 @@ import com.solneto.xbqpanorama.PanoramaUtils
 import com.solneto.xbqsdk.component.recyleview.GridSpaceDecoration
 import com.solneto.xbqsdk.core.event.UserInfoChanged
 import com.solneto.xbqsdk.net.mapvr.dto.SearchScenicSpotDto
-import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
 import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -145,7 +144,7 @@ class SearchScenicActivity : Hilt_SearchScenicActivity<ActivitySearchScenicBindi
         view: View,
         position: Int
     ) {
-        val scenicSpot = this.adapter.getItem(position) as ScenicSpot
+        val scenicSpot = this.adapter.getItem(position)
         // The spot's own isVip flag is passed to ensureVipHint; the panorama opens from its
         // callback.
         ensureVipHint("SearchScenicActivity", checkVip = scenicSpot.isVip) {
@@ -183,8 +182,8 @@ class SearchScenicActivity : Hilt_SearchScenicActivity<ActivitySearchScenicBindi
     private fun search() {
         keyWord = binding.etSearch.text.toString()
         KeyboardUtils.hideSoftInput(this)
-        // Must equal defaultPage so the results replace the list instead of being appended.
-        pageIndex = 0
+        // Back to defaultPage so the results replace the list instead of being appended.
+        pageIndex = defaultPage
 
         loadSceneryData(tag, keyWord, isInternational)
     }

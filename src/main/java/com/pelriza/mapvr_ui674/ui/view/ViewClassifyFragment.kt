@@ -115,7 +115,7 @@ class ViewClassifyFragment :
         binding.recyclerview.adapter = adapter
         binding.recyclerview.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         adapter.setOnItemClickListener { _, _, position ->
-            val item = adapter.getItem(position) as ScenicSpot
+            val item = adapter.getItem(position)
             ensureVipHint("ViewClassifyFragment", checkVip = item.isVip) {
                 panoramaUtils.openPanorama(item)
             }

@@ -10,7 +10,6 @@ import com.pelriza.mapvr_ui674.vip.isVip
 import com.solneto.xbqpanorama.PanoramaUtils
 import com.solneto.xbqsdk.core.event.UserInfoChanged
 import com.solneto.xbqsdk.net.mapvr.dto.SearchScenicSpotDto
-import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
 import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
@@ -63,7 +62,7 @@ class SearchVrScenicActivity :
         binding.rvContent.setAdapter(adapter)
         binding.rvContent.setLayoutManager(StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL))
         adapter.setOnItemClickListener { _, _, position ->
-            val item = adapter.getItem(position) as ScenicSpot
+            val item = adapter.getItem(position)
             ensureVipHint("SearchScenicActivity", checkVip = item.isVip) {
                 panoramaUtils.openPanorama(item)
             }
@@ -103,8 +102,8 @@ class SearchVrScenicActivity :
     }
 
     /**
-     * A result for page 0 goes to o, and later pages go to a. The n and h calls run whether or not
-     * the response succeeded.
+     * A result for page 0 replaces the list, and later pages are appended. setEmptyView and
+     * finishLoadMore run whether or not the response succeeded.
      */
     private fun loadSceneryData() {
         launchInLifecycle {

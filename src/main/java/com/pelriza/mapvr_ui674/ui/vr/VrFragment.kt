@@ -11,7 +11,6 @@ import com.pelriza.mapvr_ui674.vip.isVip
 import com.solneto.xbqpanorama.PanoramaUtils
 import com.solneto.xbqsdk.core.event.UserInfoChanged
 import com.solneto.xbqsdk.net.mapvr.dto.SearchScenicSpotDto
-import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
 import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
@@ -87,7 +86,7 @@ class VrFragment : Hilt_VrFragment<FragmentVrBinding>() {
         )
 
         adapter.setOnItemClickListener { _, _, position ->
-            val item = adapter.getItem(position) as ScenicSpot
+            val item = adapter.getItem(position)
             // The VIP-only check runs before any spot opens. The callback opens it once the check
             // allows.
             this@VrFragment.ensureVipHint("foreignFragment", checkVip = item.isVip) {

@@ -10,24 +10,23 @@ import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
 import com.bumptech.glide.Glide
 import unnamed.CoroutineUtils
 
-class VrViewAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_view_recyclerview, null) {
+class VrViewAdapter : BaseQuickAdapter<ScenicSpot, BaseViewHolder>(R.layout.item_view_recyclerview, null) {
 
     /**
      * Captured when the adapter is built. Owners must update it on UserInfoChanged.
      */
     var isVipUser: Boolean = isVip()
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        val data = item as ScenicSpot
+    override fun convert(holder: BaseViewHolder, item: ScenicSpot) {
         val binding = ItemViewRecyclerviewBinding.bind(holder.itemView)
-        binding.tvTitle.text = data.title
-        binding.tvDescription.text = data.description
+        binding.tvTitle.text = item.title
+        binding.tvDescription.text = item.description
         CoroutineUtils.imageBaseUrl().let {
             Glide.with(context)
-                .load(it + data.poster).into(binding.imgPoster)
+                .load(it + item.poster).into(binding.imgPoster)
         }
         // The badge shows only for VIP-only spots while the user is not VIP. If isVipUser is true,
         // every badge is hidden.
-        binding.imgIsVip.isVisible = !isVipUser && data.isVip
+        binding.imgIsVip.isVisible = !isVipUser && item.isVip
     }
 }
