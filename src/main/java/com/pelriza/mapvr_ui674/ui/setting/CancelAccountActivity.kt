@@ -32,12 +32,12 @@ class CancelAccountActivity : Hilt_CancelAccountActivity<ActivityCancelAccountBi
             }
             CustomDialog.build(CancelAccountDialogView {
                 launchInLifecycle {
-                    val r = userRepository.deleteAccount()
-                    if (r.success()) {
+                    val result = userRepository.deleteAccount()
+                    if (result.success()) {
                         PopTip.show("账号已注销")
                         finish()
                     } else {
-                        PopTip.show(r.message)
+                        PopTip.show(result.message)
                     }
                 }
             }).setCancelable(false)

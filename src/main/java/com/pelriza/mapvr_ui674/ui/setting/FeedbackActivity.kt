@@ -27,12 +27,12 @@ class FeedbackActivity : Hilt_FeedbackActivity<ActivityFeedbackBinding>() {
                 return@onClick
             }
             launchInLifecycle {
-                val r = userRepository.feedback(content)
-                if (r.success()) {
+                val result = userRepository.feedback(content)
+                if (result.success()) {
                     PopTip.show("提交成功")
                     finish()
                 } else {
-                    PopTip.show(r.message)
+                    PopTip.show(result.message)
                 }
             }
         }

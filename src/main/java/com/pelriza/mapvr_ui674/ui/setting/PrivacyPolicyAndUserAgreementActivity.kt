@@ -18,7 +18,7 @@ class PrivacyPolicyAndUserAgreementActivity : VBActivity<ActivityPrivacyPolicyAn
         binding.imgBack.onClick { finish() }
         binding.tvTitle.text = intent.getStringExtra("title")
         AgentWeb.with(this)
-            .setAgentWebParent(binding.webContainer, FrameLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(binding.webContainer, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator()
             .createAgentWeb()
             .ready()
