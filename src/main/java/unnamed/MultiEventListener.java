@@ -56,7 +56,7 @@ public final class MultiEventListener implements ListenerSet.Event, BinarySearch
         Lazy countryAdapterLazy = viewClassifyFragment.countryAdapter;
         // i must be a valid adapter position, since the item is used without a null check.
         Country country = (Country) ((CountryAdapter) countryAdapterLazy.getValue()).getItem(i);
-        viewClassifyFragment.lastId = country.getId();
+        viewClassifyFragment.countryId = country.getId();
         country.getName().equals("\u4e2d\u56fd");
         CountryAdapter countryAdapter = (CountryAdapter) countryAdapterLazy.getValue();
         // Only a moved selection redraws the old and new rows. Tapping the selected row redraws
@@ -67,7 +67,7 @@ public final class MultiEventListener implements ListenerSet.Event, BinarySearch
             countryAdapter.notifyItemChanged(previous);
             countryAdapter.notifyItemChanged(i);
         }
-        viewClassifyFragment.mode = 0;
+        viewClassifyFragment.page = 0;
         viewClassifyFragment.loadData();
     }
 

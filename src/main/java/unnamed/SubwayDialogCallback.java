@@ -16,7 +16,7 @@ public final class SubwayDialogCallback implements OnLoadMoreListener {
 
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        fragment.setMode(fragment.getMode() + 1);
+        fragment.setPage(fragment.getPage() + 1);
         fragment.loadData();
     }
 }

@@ -45,8 +45,8 @@ class ViewClassifyFragment :
     val countryAdapter = lazy { CountryAdapter() }
 
     //页码，0 时替换列表，否则追加
-    var mode = 0
-    var lastId = 0L
+    var page = 0
+    var countryId = 0L
 
     fun loadData() {
         launchInLifecycle {
@@ -55,7 +55,7 @@ class ViewClassifyFragment :
                 "国内" -> {
                     binding.countryRecyclerview.visibility = View.GONE
                     val dto = SearchDomesticStreetviewDto(
-                        mode,
+                        page,
                         ""
                     )
                     handleResponse(mapVRApi.searchDomesticStreetview(dto))
@@ -64,10 +64,10 @@ class ViewClassifyFragment :
                 "国外" -> {
                     binding.countryRecyclerview.visibility = View.VISIBLE
                     val dto = SearchScenicSpotDto(
-                        mode,
+                        page,
                         "",
                         null,
-                        lastId,
+                        countryId,
                         0L,
                         false,
                         true,
@@ -84,7 +84,7 @@ class ViewClassifyFragment :
 
     private fun handleResponse(response: DataResponse<PagedList<ScenicSpot>>) {
         if (response.success()) {
-            if (mode == 0) {
+            if (page == 0) {
                 adapter.setList(response.data!!.content)
             } else {
                 adapter.addData(response.data!!.content)
@@ -138,10 +138,10 @@ class ViewClassifyFragment :
         )
         countryAdapter.value.setOnItemClickListener { _, _, position ->
             val item = countryAdapter.value.data[position]
-            lastId = item.id
+            countryId = item.id
             countryAdapter.value.selectedPosition = position
             countryAdapter.value.notifyDataSetChanged()
-            mode = 0
+            page = 0
             loadData()
         }
         launchInLifecycle {
