@@ -100,8 +100,8 @@ class SearchLiveActivity : Hilt_SearchLiveActivity<ActivityLiveSearchBinding>() 
         }
 
         // ItemClick
-        adapter.setOnItemClickListener { _, _, position ->
-            val item = adapter.getItem(position)
+        adapter.setOnItemClickListener { adapter, view, position ->
+            val item = this.adapter.getItem(position)
             if (item.isVip) {
                 ensureVipHint("SearchLiveActivity") {
                     LivePlayerVerticalActivity.VideoLauncher.start(item)
