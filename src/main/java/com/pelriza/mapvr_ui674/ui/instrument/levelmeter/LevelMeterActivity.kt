@@ -17,7 +17,6 @@ import unnamed.GeometryUtils
 @AndroidEntryPoint
 class LevelMeterActivity : Hilt_LevelMeterActivity<ActivityLevelMeterBinding>(),SensorEventListener {
 
-    private var spareInt = ZERO
     private val sensorManager: SensorManager by lazy { getSystemService(SENSOR_SERVICE) as SensorManager }
     private var maxOffset = 0
     // 定义加速度传感器
@@ -71,8 +70,8 @@ class LevelMeterActivity : Hilt_LevelMeterActivity<ActivityLevelMeterBinding>(),
     }
 
 
-    override fun onSensorChanged(event: SensorEvent?) {
-        when (event!!.sensor.type) {
+    override fun onSensorChanged(event: SensorEvent) {
+        when (event.sensor.type) {
             // Clone because the platform may reuse the event's values array for later events.
             Sensor.TYPE_ACCELEROMETER -> accelerometerValues = event.values.clone()
             Sensor.TYPE_MAGNETIC_FIELD -> magnetometerValues = event.values.clone()
@@ -91,40 +90,40 @@ class LevelMeterActivity : Hilt_LevelMeterActivity<ActivityLevelMeterBinding>(),
         // 横滚角（取反）
         val roll = -orientationAngles[2].toDouble()
 
-        val shiftDegreeNow = Math.toDegrees(roll).toInt()
-        val shiftDegreeNow2 = Math.toDegrees(lean).toInt()
+        val rollDegrees = Math.toDegrees(roll).toInt()
+        val pitchDegrees = Math.toDegrees(lean).toInt()
         // toInt truncates toward zero, so any tilt inside (-1°, 1°) on both axes counts as
         // centred.
-        val isCenter = shiftDegreeNow == 0 && shiftDegreeNow2 == 0
+        val isCenter = rollDegrees == 0 && pitchDegrees == 0
         binding.levelMeterView.setCenter(isCenter)
         binding.levelMeterView.apply { pitch = lean; this.roll = roll }
 
         val halfVisibleArea = binding.levelMeterView.strokeWidth
         // Farthest the bubble's centre may sit from the view centre while the whole bubble stays
         // inside the border.
-        val store = halfVisibleArea - binding.levelMeterView.bubbleSize
+        val maxBubbleDistance = halfVisibleArea - binding.levelMeterView.bubbleSize
 
         // Pixels per radian, so a 90° tilt moves the bubble a full borderWidth. For example, 300 /
         // (π/2) ≈ 191 px/rad.
-        val variable = halfVisibleArea / Math.toRadians(90.0)
+        val pixelsPerRadian = halfVisibleArea / Math.toRadians(90.0)
 
         val center = binding.levelMeterView.center
 
         // Subtracting a negated product is the same as center + angle × scale.
-        val buPointX: Double = (center.x.toDouble() - (-(roll * variable)))
-        val buPointY: Double = (center.y.toDouble() - -(lean * variable))
-        binding.levelMeterView.bubblePoint = PointF(buPointX.toFloat() , buPointY.toFloat())
+        val bubbleX: Double = (center.x.toDouble() - (-(roll * pixelsPerRadian)))
+        val bubbleY: Double = (center.y.toDouble() - -(lean * pixelsPerRadian))
+        binding.levelMeterView.bubblePoint = PointF(bubbleX.toFloat() , bubbleY.toFloat())
 
         // 气泡超出边界时，将其沿同一方向拉回到边界上
         if (binding.levelMeterView.isPointOutside(binding.levelMeterView.bubblePoint,
-                store)) {
+                maxBubbleDistance)) {
             val point = binding.levelMeterView.bubblePoint
             point.set(
                 GeometryUtils.getXInRangeBasedOnAngle(
-                    store.toDouble(),
+                    maxBubbleDistance.toDouble(),
                     GeometryUtils.computeAngleBetweenTwoPoints(center, point), center.x
                 ).toFloat(), GeometryUtils.getYInRangeBasedOnAngle(
-                    store.toDouble(),
+                    maxBubbleDistance.toDouble(),
                     GeometryUtils.computeAngleBetweenTwoPoints(center, point), center.y
                 ).toFloat()
             )
@@ -132,39 +131,32 @@ class LevelMeterActivity : Hilt_LevelMeterActivity<ActivityLevelMeterBinding>(),
 
         binding.levelMeterView.invalidate()
         // Show the larger of the two absolute tilts.
-        val maxAngle = maxOf(abs(shiftDegreeNow), abs(shiftDegreeNow2))
+        val maxAngle = maxOf(abs(rollDegrees), abs(pitchDegrees))
         binding.number.setText("${maxAngle}°")
-
-        val final = Math.toDegrees(roll).toInt()
-        val rad = Math.toDegrees(lean).toInt()
 
         // Integer pixels per degree, so 60° reaches the track end. For example, maxOffset 150
         // gives 2 px/°. Below 60 px this is 0 and the dots never move.
-        val degree = maxOffset / 60
+        val pixelsPerDegree = maxOffset / 60
 
-        val xDegree = (final * degree).toFloat() //X Y轴偏移数据
-        val yDegree = (rad * degree).toFloat()
+        val xOffset = (rollDegrees * pixelsPerDegree).toFloat() //X Y轴偏移数据
+        val yOffset = (pitchDegrees * pixelsPerDegree).toFloat()
 
         // Keep the dot within [0, 2·maxOffset], centred at maxOffset.
-        binding.imgDot1.x = if (xDegree >= 0) {
-            minOf(maxOffset + xDegree, maxOffset * 2f)
+        binding.imgDot1.x = if (xOffset >= 0) {
+            minOf(maxOffset + xOffset, maxOffset * 2f)
         } else {
-            if (maxOffset - Math.abs(xDegree) < 0) 0f else maxOffset - Math.abs(xDegree)
+            if (maxOffset - Math.abs(xOffset) < 0) 0f else maxOffset - Math.abs(xOffset)
         }
 
-        binding.imgDot2.y = if (yDegree >= 0) {
-            minOf(maxOffset + yDegree, maxOffset * 2f)
+        binding.imgDot2.y = if (yOffset >= 0) {
+            minOf(maxOffset + yOffset, maxOffset * 2f)
         } else {
-            if (maxOffset - Math.abs(yDegree) < 0) 0f else maxOffset - Math.abs(yDegree)
+            if (maxOffset - Math.abs(yOffset) < 0) 0f else maxOffset - Math.abs(yOffset)
         }
-        binding.tvXOrY.text = "X：$final°" + "   Y：${rad.toInt()}°"
+        binding.tvXOrY.text = "X：$rollDegrees°" + "   Y：${pitchDegrees}°"
 
     }
 
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
-    }
-
-    companion object {
-        const val ZERO = 0
     }
 }

@@ -84,8 +84,8 @@ public class LevelMeterView extends View {
     }
 
     public final void initView(AttributeSet attrs, int defStyle) {
-        // The indices read below are positions in the LevelView styleable array and must follow
-        // its attribute order. The array is recycled once all values are read.
+        // The values below are read by their positions in the LevelView styleable array. The array
+        // is recycled once all values are read.
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.LevelView, defStyle, 0);
 
         bitmapPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -107,17 +107,17 @@ public class LevelMeterView extends View {
 
         // Each fallback is the field's current value, still 0 here, so a missing colour attribute
         // gives 0, which is fully transparent.
-        crossColor = typedArray.getColor(2, crossColor);
-        bubbleColor = typedArray.getColor(0, bubbleColor);
-        ringColor = typedArray.getColor(7, ringColor);
-        centeredColor = typedArray.getColor(5, centeredColor);
+        crossColor = typedArray.getColor(R.styleable.LevelView_bubbleRuleColor, crossColor);
+        bubbleColor = typedArray.getColor(R.styleable.LevelView_bubbleColor, bubbleColor);
+        ringColor = typedArray.getColor(R.styleable.LevelView_limitColor, ringColor);
+        centeredColor = typedArray.getColor(R.styleable.LevelView_horizontalColor, centeredColor);
 
-        strokeWidth = typedArray.getDimension(8, strokeWidth);
+        strokeWidth = typedArray.getDimension(R.styleable.LevelView_limitRadius, strokeWidth);
 
-        bubbleSize = typedArray.getDimension(1, bubbleSize);
-        ringStrokeWidth = typedArray.getDimension(6, ringStrokeWidth);
-        crossStrokeWidth = typedArray.getDimension(4, crossStrokeWidth);
-        bubbleStrokeWidth = typedArray.getDimension(3, bubbleStrokeWidth);
+        bubbleSize = typedArray.getDimension(R.styleable.LevelView_bubbleRadius, bubbleSize);
+        ringStrokeWidth = typedArray.getDimension(R.styleable.LevelView_limitCircleWidth, ringStrokeWidth);
+        crossStrokeWidth = typedArray.getDimension(R.styleable.LevelView_bubbleRuleWidth, crossStrokeWidth);
+        bubbleStrokeWidth = typedArray.getDimension(R.styleable.LevelView_bubbleRuleRadius, bubbleStrokeWidth);
 
         typedArray.recycle();
 
