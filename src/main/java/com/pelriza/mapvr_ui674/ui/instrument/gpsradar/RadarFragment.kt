@@ -32,7 +32,7 @@ class RadarFragment : VBFragment<FragmentRadarBinding>() {
     private var compassHelper: CompassHelper? = null
     private var satelliteCount = 0
     private var usedSatelliteCount = 0
-    private var azimuth = DEFAULT_FLAG.toFloat()
+    private var azimuth = 0f
 
     @Volatile
     private var gpsStarted = false
@@ -95,7 +95,7 @@ class RadarFragment : VBFragment<FragmentRadarBinding>() {
             override fun onReceiveLocation(location: BDLocation?) {
                 // Only these three location types update the readout. Any other result leaves the
                 // previous values and the tip untouched.
-                if (location != null && (location.getLocType() == 61 || location.getLocType() == 66 || location.getLocType() == 161)
+                if (location != null && (location.getLocType() == BDLocation.TypeGpsLocation || location.getLocType() == BDLocation.TypeOffLineLocation || location.getLocType() == BDLocation.TypeNetWorkLocation)
                 ) {
                     val latitude = NumberFormatUtils.latLongitudeTransition(
                         location.getLatitude()
@@ -286,9 +286,5 @@ class RadarFragment : VBFragment<FragmentRadarBinding>() {
         binding.satelliteTypeLayout.visibility =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) View.VISIBLE else View.GONE
         binding.compassRadarView.setHaveSatelliteType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-    }
-
-    private companion object {
-        private const val DEFAULT_FLAG = 0
     }
 }

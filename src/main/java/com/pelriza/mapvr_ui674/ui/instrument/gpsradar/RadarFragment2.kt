@@ -91,9 +91,9 @@ class RadarFragment2 : Hilt_RadarFragment2<FragmentRadar2Binding>() {
         }
         // The tip shows when GPS is off or permission is missing; either one stops
         // startLocationUpdates from registering anything.
-        val hasLocationPermission =
+        val canLocate =
             isFragmentGpsEnabled() && hasFragmentLocationPermission()
-        binding.notLocationTip.isVisible = !hasLocationPermission
+        binding.notLocationTip.isVisible = !canLocate
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
