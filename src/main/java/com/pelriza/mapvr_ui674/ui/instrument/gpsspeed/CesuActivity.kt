@@ -90,7 +90,6 @@ class CesuActivity : Hilt_CesuActivity<ActivityCesuBinding>() {
         binding.imgBack.onClick { finish() }
 
         PreferenceStore.getInstance().prefs.getLong("OPEN_APP_TIME", System.currentTimeMillis())
-        System.currentTimeMillis()
 
         // 定位权限
         binding.tvGetPermission.visibility = if (hasLocationPermission()) View.GONE else View.VISIBLE

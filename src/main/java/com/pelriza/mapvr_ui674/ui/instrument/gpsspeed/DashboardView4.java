@@ -42,10 +42,10 @@ public class DashboardView4 extends View {
 
     private final int dialColor = Color.parseColor("#2d4059");
 
-    private final int needleColor = Color.parseColor("#e5e5e5");// 内圆颜色
+    private final int innerCircleColor = Color.parseColor("#e5e5e5");// 内圆颜色
     private final int progressColor = Color.parseColor("#ea5455");// 填充颜色
 
-    private final int inner = Color.parseColor("#666666");// 文字颜色
+    private final int textColor = Color.parseColor("#666666");// 文字颜色
 
     public DashboardView4(Context context) {
         super(context);
@@ -61,7 +61,7 @@ public class DashboardView4 extends View {
 
         // 圆盘填充背景
         dialPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        dialPaint.setColor(needleColor);
+        dialPaint.setColor(innerCircleColor);
 
         // 进度弧
         progressPaint = new Paint();
@@ -90,7 +90,7 @@ public class DashboardView4 extends View {
         // 文字
         textPaint = new Paint();
         textPaint.setAntiAlias(true);
-        textPaint.setColor(inner);
+        textPaint.setColor(textColor);
         textPaint.setTextSize(50);
     }
 
@@ -148,7 +148,7 @@ public class DashboardView4 extends View {
         progressPaint.setStrokeWidth(19);
         final int placeholderSizeToExclude = 8;
         // 弧形所在的矩形
-        RectF dashCurWidth = new RectF(
+        RectF arcBounds = new RectF(
                 center_X - radius + strokeWidth,
                 center_Y - radius + strokeWidth,
                 center_X + radius - strokeWidth,
@@ -159,10 +159,10 @@ public class DashboardView4 extends View {
         float currentSweepAngleBefC = currentSweepAngle - placeholderSizeToExclude;
         // Near zero the reduced sweep is negative and is replaced by defaultValue 0, so no filled
         // arc is drawn.
-        canvas.drawArc(dashCurWidth, startAngle, currentSweepAngleBefC >= 0 ? currentSweepAngleBefC : defaultValue, false, progressPaint);
+        canvas.drawArc(arcBounds, startAngle, currentSweepAngleBefC >= 0 ? currentSweepAngleBefC : defaultValue, false, progressPaint);
 
         // 剩余区域
-        canvas.drawArc(dashCurWidth, currentSweepAngle + startAngle + placeholderSizeToExclude, sweepAngle - currentSweepAngle, false, trackPaint);
+        canvas.drawArc(arcBounds, currentSweepAngle + startAngle + placeholderSizeToExclude, sweepAngle - currentSweepAngle, false, trackPaint);
 
         //中间小球
         canvas.drawCircle(center_X, center_Y, 28, centerPaint);

@@ -11,8 +11,8 @@ import unnamed.ContextAvailableListener;
 import unnamed.ViewModelFactories;
 
 public abstract class Hilt_CesuActivity<T extends ViewBinding> extends VBActivity<T> implements ComponentManager {
-    public final Object lock = new Object();
-    public volatile ActivityComponentManager component;
+    public final Object componentLock = new Object();
+    public volatile ActivityComponentManager componentManager;
 
     public boolean injected = false;
 
@@ -25,14 +25,14 @@ public abstract class Hilt_CesuActivity<T extends ViewBinding> extends VBActivit
         // Double-checked locking. The volatile field lets the unlocked check skip the lock once
         // the manager is set, and the second check inside the lock stops two threads from each
         // creating one.
-        if (component == null) {
-            synchronized (lock) {
-                if (component == null) {
-                    component = new ActivityComponentManager(this);
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return component.getComponent();
+        return componentManager.getComponent();
     }
 
     @Override
