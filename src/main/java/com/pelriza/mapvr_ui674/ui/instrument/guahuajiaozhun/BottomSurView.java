@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PaintFlagsDrawFilter;
 import android.util.AttributeSet;
@@ -31,16 +30,12 @@ public class BottomSurView extends View {
     public BottomSurView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // 坐标系背景
-        Matrix mbt = new Matrix();
         paint = new Paint();
         int screenWidth = ScreenUtils.getScreenWidth();
         int screenHeight = ScreenUtils.getScreenHeight();
-        int heightOffset = screenHeight / 6;
-        int widthOffset = screenWidth * 3/4 ;
 
         paint.setAntiAlias(true);
         paint.setStrokeWidth(10);
-        mbt.setTranslate(widthOffset, heightOffset);
 
         // The pivot sits 10% of the screen width in from the left, and the same distance up from
         // the screen height. For example, 1080 x 2340 gives (108, 2232).

@@ -44,11 +44,11 @@ public class FlashlightSurface extends SurfaceView implements
      */
     private void setDisplayOrientation(int degrees) {
         try {
-            Method downPolymorphic;
-            downPolymorphic = camera.getClass().getMethod(
+            Method method;
+            method = camera.getClass().getMethod(
                     "setDisplayOrientation", new Class[] { int.class });
-            if (downPolymorphic != null)
-                downPolymorphic.invoke(camera, new Object[] { degrees });
+            if (method != null)
+                method.invoke(camera, new Object[] { degrees });
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -142,9 +142,9 @@ public class FlashlightSurface extends SurfaceView implements
                 // The loop keeps the last size where either dimension equals the screen's. If none
                 // matches, the first listed size is used.
                 for (int i = 0; sizeList != null && i < sizeList.size(); i++) {
-                    Camera.Size sizeT = sizeList.get(i);
-                    if (sizeT.width == screenWidth || sizeT.height == screenHeight) {
-                        optimalSize = sizeT;
+                    Camera.Size size = sizeList.get(i);
+                    if (size.width == screenWidth || size.height == screenHeight) {
+                        optimalSize = size;
                     }
                 }
                 if (optimalSize == null) {

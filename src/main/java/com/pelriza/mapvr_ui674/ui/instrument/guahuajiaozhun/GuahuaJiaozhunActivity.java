@@ -95,13 +95,13 @@ public class GuahuaJiaozhunActivity extends VBActivity<ActivityGuahuaJiaozhunBin
 				float[] values = event.values;
 				// values[0] is the device x axis and values[1] the y axis. The z axis is ignored,
 				// so the result is the rotation in the screen plane.
-				float zVal = values[0];
+				float xVal = values[0];
 				float yVal = values[1];
 
 				// When both components are 0 the division gives NaN. NaN passes through the clamps
 				// because comparisons with it are false. Otherwise the clamps keep rounding error
 				// out of acos's domain.
-				double aCos = yVal / Math.sqrt(zVal * zVal + yVal * yVal);
+				double aCos = yVal / Math.sqrt(xVal * xVal + yVal * yVal);
 				aCos = aCos > 1 ? 1 : aCos;
 				aCos = aCos < -1 ? -1 : aCos;
 
@@ -109,9 +109,9 @@ public class GuahuaJiaozhunActivity extends VBActivity<ActivityGuahuaJiaozhunBin
 
 				// acos only returns 0..PI, so negative x is mirrored to cover 0..360 degrees. For
 				// example, (0, 9.8) gives 0, (9.8, 0) gives 90 and (-9.8, 0) gives 270.
-				double xb = zVal < 0? 2 * Math.PI - dAcos : dAcos;
+				double radians = xVal < 0? 2 * Math.PI - dAcos : dAcos;
 
-				float degree = (float) (xb * 180 / Math.PI);
+				float degree = (float) (radians * 180 / Math.PI);
 
 				// Both views read shared static angles, so each is invalidated to redraw with the
 				// new value.

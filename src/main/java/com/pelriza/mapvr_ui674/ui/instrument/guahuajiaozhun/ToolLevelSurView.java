@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PaintFlagsDrawFilter;
 import android.util.AttributeSet;
@@ -30,11 +29,8 @@ public class ToolLevelSurView extends View {
     public ToolLevelSurView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // 坐标系背景
-        Matrix mbt = new Matrix();
         paint = new Paint();
         int screenWidth = ScreenUtils.getScreenWidth();
-        @SuppressWarnings("unused")
-        int heightOffset = ScreenUtils.getScreenHeight();
 
         paint.setAntiAlias(true);
         paint.setStrokeWidth(10);
