@@ -44,7 +44,6 @@ public class CompassSatelliteViewLP extends View {
     }
 
     public final void initResources() {
-        Bitmap dialTop = BitmapFactory.decodeResource(getResources(), R.drawable.lup_bg_zhen);
         dialBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.luop_bg);
         dialPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -121,14 +120,14 @@ public class CompassSatelliteViewLP extends View {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // An unspecified dimension falls back to 250 px. The view is always square at the smaller
         // side, e.g. 1080 x 600 gives 600 x 600.
-        int mode = MeasureSpec.getMode(widthMeasureSpec);
-        int mode1 = MeasureSpec.getMode(heightMeasureSpec);
+        int widthMode = MeasureSpec.getMode(widthMeasureSpec);
+        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         int width = 250;
-        if (mode != MeasureSpec.UNSPECIFIED) {
+        if (widthMode != MeasureSpec.UNSPECIFIED) {
             width = MeasureSpec.getSize(widthMeasureSpec);
         }
         int height = 250;
-        if (mode1 != MeasureSpec.UNSPECIFIED) {
+        if (heightMode != MeasureSpec.UNSPECIFIED) {
             height = MeasureSpec.getSize(heightMeasureSpec);
         }
         int size = Math.min(width, height);

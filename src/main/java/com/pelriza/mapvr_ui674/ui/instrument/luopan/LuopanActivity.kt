@@ -71,7 +71,7 @@ class LuopanActivity : Hilt_LuopanActivity<ActivityLuopanBinding>() {
                 val pressure = event.values[0] // 气压
                 // The first reading always passes because lastPressure starts at 0. Later readings
                 // are dropped unless the change, rounded to 2 decimals, is non-zero.
-                if (lastPressure == 0f.toFloat() || NumberFormatUtils.round((lastPressure.minus(pressure)).toDouble(), 2).absoluteValue != defaultValue.toDouble()) {
+                if (lastPressure == 0f || NumberFormatUtils.round((lastPressure.minus(pressure)).toDouble(), 2).absoluteValue != defaultValue.toDouble()) {
                     lastPressure = pressure
                 }else{
                     return
@@ -120,7 +120,7 @@ class LuopanActivity : Hilt_LuopanActivity<ActivityLuopanBinding>() {
 
                 azimuth = Math.toDegrees(orientationValues[0].toDouble()).toFloat()
                 // Maps getOrientation's range into [0, 360). For example, −90° becomes 270°.
-                azimuth = (azimuth + 0.0f + 360f) % 360
+                azimuth = (azimuth + 360f) % 360
 
                 binding.compassView.setDegree(azimuth)
             }
@@ -267,19 +267,19 @@ class LuopanActivity : Hilt_LuopanActivity<ActivityLuopanBinding>() {
         // Pressure needs only NORMAL.
         if (sensorManager != null) {
             sensorManager?.also { manager ->
-                val sensor = manager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+                val accelerometer = manager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
                 manager.registerListener(
-                    sensorListener, sensor, SensorManager.SENSOR_DELAY_GAME
+                    sensorListener, accelerometer, SensorManager.SENSOR_DELAY_GAME
                 )
 
-                val sensor2 = manager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
+                val magnetometer = manager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
                 manager.registerListener(
-                    sensorListener, sensor2, SensorManager.SENSOR_DELAY_GAME
+                    sensorListener, magnetometer, SensorManager.SENSOR_DELAY_GAME
                 )
 
-                val sensor3 = manager.getDefaultSensor(Sensor.TYPE_PRESSURE)
+                val pressureSensor = manager.getDefaultSensor(Sensor.TYPE_PRESSURE)
                 manager.registerListener(
-                    sensorListener, sensor3, SensorManager.SENSOR_DELAY_NORMAL
+                    sensorListener, pressureSensor, SensorManager.SENSOR_DELAY_NORMAL
                 )
             }
         }

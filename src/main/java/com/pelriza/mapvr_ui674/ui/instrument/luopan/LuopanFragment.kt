@@ -258,12 +258,12 @@ class LuopanFragment : Hilt_LuopanFragment(R.layout.fragment_luopan) {
                         request: WebResourceRequest
                     ): Boolean {
                         try {
-                            val u = request.url.toString()
-                            LogUtils.d(u)
+                            val requestUrl = request.url.toString()
+                            LogUtils.d(requestUrl)
                             // A URL containing "baidumap" is never navigated to. The first time
                             // ever, the map URL is loaded again instead. The stored flag makes
                             // this happen once across launches.
-                            if (!TextUtils.isEmpty(u) && u.contains("baidumap")) {
+                            if (!TextUtils.isEmpty(requestUrl) && requestUrl.contains("baidumap")) {
                                 if (PreferenceStore.getInstance().getBoolean("isFirstLoad", true)) {
                                     agentWeb?.urlLoader?.loadUrl(url)
                                     PreferenceStore.getInstance().putBoolean("isFirstLoad", false)
@@ -413,13 +413,12 @@ class LuopanFragment : Hilt_LuopanFragment(R.layout.fragment_luopan) {
              * 该方法会将结果存储到rotationMatrix数组（旋转矩阵）中
              */
             if (SensorManager.getRotationMatrix(rotationMatrix, inclinationMatrix, accelerometerValues, magneticValues)) {
-                // getOrientation writes radians here despite the name; index 0 is azimuth,
-                // converted below.
-                val degrees = FloatArray(3)
-                SensorManager.getOrientation(rotationMatrix, degrees)
+                // getOrientation writes radians here; index 0 is azimuth, converted below.
+                val orientationAngles = FloatArray(3)
+                SensorManager.getOrientation(rotationMatrix, orientationAngles)
 
                 //将弧度转化为角度
-                azimuth = Math.toDegrees(degrees[0].toDouble()).toFloat()
+                azimuth = Math.toDegrees(orientationAngles[0].toDouble()).toFloat()
                 azimuth += 0f // 在此输入您的角度
                 // getOrientation gives azimuth from -180 to 180 degrees; this maps it into 0 to
                 // 360. For example, -90 becomes 270 and 45 stays 45.
