@@ -41,10 +41,6 @@ class AreaMeasurementActivity : Hilt_AreaMeasurementActivity<ActivityAreaMeasure
 
     private var locationMarker: Marker? = null
 
-    companion object {
-        private const val defaultIndex = 0
-    }
-
     private var measureType: CehuiType? = CehuiType.AREA
 
     enum class CehuiType {
@@ -107,7 +103,7 @@ class AreaMeasurementActivity : Hilt_AreaMeasurementActivity<ActivityAreaMeasure
 
         map.showMapPoi(false)
 
-        map.setOnMapClickListener(MapClickListenerImpl(this))
+        map.setOnMapClickListener(MeasureClickListener(this))
 
         binding.btnBack.onClick {
             finish()
@@ -185,7 +181,7 @@ class AreaMeasurementActivity : Hilt_AreaMeasurementActivity<ActivityAreaMeasure
         }
     }
 
-    private class MapClickListenerImpl(private val activity: AreaMeasurementActivity) : BaiduMap.OnMapClickListener {
+    private class MeasureClickListener(private val activity: AreaMeasurementActivity) : BaiduMap.OnMapClickListener {
         override fun onMapClick(latLng: LatLng) {
             // Taps go to whichever manager matches the current mode. A null mode ignores them.
             when(activity.measureType){
@@ -214,8 +210,8 @@ class AreaMeasurementActivity : Hilt_AreaMeasurementActivity<ActivityAreaMeasure
         val totalDistance = lineManagerLazy.value.getTotalDistance()
         // Total distance is in meters. For 1234.56 this shows 1234.6米 and 1.23km.
         val distanceKm = NumberFormatUtils.round(totalDistance / 1000, 2)
-        val distanceMi = NumberFormatUtils.round(totalDistance, 1)
-        binding.infoText.text = "距离：${distanceMi}米   ${distanceKm}km"
+        val distanceMeter = NumberFormatUtils.round(totalDistance, 1)
+        binding.infoText.text = "距离：${distanceMeter}米   ${distanceKm}km"
     }
 
     private fun calculateArea() {

@@ -239,7 +239,7 @@ class DistanceMeasurementActivity : VBActivity<ActivityDistanceMeasurementBindin
         // The area is rounded to one decimal before scaling, so the input is rounded but the
         // product is not. For example, 1000.0 × 0.0015 = 1.5.
         val areaInMu = NumberFormatUtils.round(areaManager.getArea(), 1) * 0.0015
-        val areaInAcre = NumberFormatUtils.round((areaInMu), 2)
+        val roundedAreaInMu = NumberFormatUtils.round(areaInMu, 2)
 
         val perimeterRaw = NumberFormatUtils.round(areaManager.getPerimeter(), 2)
         // perimeterRaw is already rounded to two decimals before dividing. For example, 2345.67 /
@@ -296,15 +296,10 @@ class DistanceMeasurementActivity : VBActivity<ActivityDistanceMeasurementBindin
             .icon(markerIcon)
         // An overlay added from MarkerOptions is a Marker, and it is kept so the next call can
         // remove it.
-        val newMarker = bdmap.addOverlay(markerOptions) as Marker
-        lastMarker = newMarker
+        lastMarker = bdmap.addOverlay(markerOptions) as Marker
         bdmap.animateMapStatus(
             MapStatusUpdateFactory.newLatLngZoom(point, 17f)
         )
-    }
-
-    companion object {
-        private const val DEFAULT_INDEX = 0
     }
 
 
