@@ -69,10 +69,10 @@ public final class CityCodeDialog extends Dialog {
             } else {
                 CityCodeBean.CitylistBean bean = cityList.get(p);
                 // Only name and spell are copied, so code is 0 in the posted value.
-                CityBean.DataBean.RealtimeCity cTemp = new CityBean.DataBean.RealtimeCity();
-                cTemp.cityName = bean.getCityname();
-                cTemp.spell = bean.getSpell();
-                context.getBus().post(cTemp);
+                CityBean.DataBean.RealtimeCity city = new CityBean.DataBean.RealtimeCity();
+                city.cityName = bean.getCityname();
+                city.spell = bean.getSpell();
+                context.getBus().post(city);
             }
             // Dismissed after every selection, whichever branch ran.
             dismiss();

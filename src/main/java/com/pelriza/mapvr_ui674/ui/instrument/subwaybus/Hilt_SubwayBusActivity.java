@@ -28,8 +28,8 @@ public abstract class Hilt_SubwayBusActivity<T extends ViewBinding>
 
     @Override
     public final Object getComponent() {
-        // Volatile field plus double-checked lock: concurrent callers still create only one v1
-        // instance.
+        // Volatile field plus double-checked lock: concurrent callers still create only one
+        // manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

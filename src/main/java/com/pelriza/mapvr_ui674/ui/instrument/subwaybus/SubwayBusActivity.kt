@@ -212,10 +212,10 @@ class SubwayBusActivity :
                 var city: CityCodeBean.CitylistBean? = null
                 // The subway branch expects fetchSubwayCities to return non-null. A null result
                 // throws here.
-                for (code in cityCode!!.citylist ?: emptyList()) {
+                for (listedCity in cityCode!!.citylist ?: emptyList()) {
                     // The located city carries its suffix ("广州市"), the list's names do not.
-                    if (bean.city.contains(code.cityname)) {
-                        city = code
+                    if (bean.city.contains(listedCity.cityname)) {
+                        city = listedCity
                         break
                     }
                 }
@@ -223,9 +223,9 @@ class SubwayBusActivity :
                 if (city == null) {
                     // With no matching city, a fixed name and code are used, and the subtitle is
                     // overwritten so the toolbar shows that city.
-                    var city = "深圳市"
-                    binding.d.subtitle = city
-                    loadSubway(city, "4403", "$lng,$lat", true)
+                    var defaultCity = "深圳市"
+                    binding.d.subtitle = defaultCity
+                    loadSubway(defaultCity, "4403", "$lng,$lat", true)
                 } else {
                     loadSubway(bean.city, city.adcode, "$lng,$lat", true)
                 }
@@ -424,8 +424,8 @@ class SubwayBusActivity :
             super.onProgressChanged(view, newProgress)
             // The bar shows while progress is below 100 and hides at 100.
             if (100 != newProgress) {
-                if (View.GONE == binding!!.c.visibility) {
-                    binding!!.c.visibility = View.VISIBLE
+                if (View.GONE == binding.c.visibility) {
+                    binding.c.visibility = View.VISIBLE
                 }
                 binding.c.setProgress(newProgress)
             } else {
