@@ -40,6 +40,6 @@ class LevelMeterTest {
 
         assertEquals("40°", activity.findViewById<TextView>(R.id.number)!!.text.toString())
         assertEquals("X：40°   Y：20°", activity.findViewById<TextView>(R.id.tvXOrY)!!.text.toString())
-        assertEquals(false, view.isPointOutside(view.bubblePoint, view.strokeWidth - view.bubbleSize + 0.5f))
+        assertEquals(false, view.isPointOutside(view.bubblePoint, view.limitRadius - view.bubbleSize + 0.5f))
     }
 }

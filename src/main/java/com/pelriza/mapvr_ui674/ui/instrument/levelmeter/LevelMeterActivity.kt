@@ -98,7 +98,7 @@ class LevelMeterActivity : Hilt_LevelMeterActivity<ActivityLevelMeterBinding>(),
         binding.levelMeterView.setCenter(isCenter)
         binding.levelMeterView.apply { pitch = lean; this.roll = roll }
 
-        val halfVisibleArea = binding.levelMeterView.strokeWidth
+        val halfVisibleArea = binding.levelMeterView.limitRadius
         // Farthest the bubble's centre may sit from the view centre while the whole bubble stays
         // inside the border.
         val maxBubbleDistance = halfVisibleArea - binding.levelMeterView.bubbleSize

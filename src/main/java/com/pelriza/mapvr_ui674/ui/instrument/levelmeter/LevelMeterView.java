@@ -25,7 +25,7 @@ import unnamed.NumberFormatUtils;
 public class LevelMeterView extends View {
     public Bitmap bubbleBitmap;
 
-    public float strokeWidth = 0.0f;
+    public float limitRadius = 0.0f;
     public float bubbleSize;
 
     public int bubbleColor;
@@ -112,7 +112,7 @@ public class LevelMeterView extends View {
         ringColor = typedArray.getColor(R.styleable.LevelView_limitColor, ringColor);
         centeredColor = typedArray.getColor(R.styleable.LevelView_horizontalColor, centeredColor);
 
-        strokeWidth = typedArray.getDimension(R.styleable.LevelView_limitRadius, strokeWidth);
+        limitRadius = typedArray.getDimension(R.styleable.LevelView_limitRadius, limitRadius);
 
         bubbleSize = typedArray.getDimension(R.styleable.LevelView_bubbleRadius, bubbleSize);
         ringStrokeWidth = typedArray.getDimension(R.styleable.LevelView_limitCircleWidth, ringStrokeWidth);
