@@ -160,7 +160,7 @@ class DistanceMeasurementActivity : VBActivity<ActivityDistanceMeasurementBindin
             Map3dHelper.showCommonMenu(
                 anchor = view,
                 areaCode = MapConfig.DEFAULT_AREA_CODE,
-                is3D0_3D1_2D2 = 1,
+                mapMode = 1,
                 hasShpPolygon = false,
                 onAreaCodeChange = {},
                 onModeChange = {}

@@ -156,10 +156,10 @@ public class DashboardView4 extends View {
 
         // 进度
         float currentSweepAngle = value / maxValue * sweepAngle * progress;
-        float currentSweepAngleBefC = currentSweepAngle - placeholderSizeToExclude;
+        float trimmedSweepAngle = currentSweepAngle - placeholderSizeToExclude;
         // Near zero the reduced sweep is negative and is replaced by defaultValue 0, so no filled
         // arc is drawn.
-        canvas.drawArc(arcBounds, startAngle, currentSweepAngleBefC >= 0 ? currentSweepAngleBefC : defaultValue, false, progressPaint);
+        canvas.drawArc(arcBounds, startAngle, trimmedSweepAngle >= 0 ? trimmedSweepAngle : defaultValue, false, progressPaint);
 
         // 剩余区域
         canvas.drawArc(arcBounds, currentSweepAngle + startAngle + placeholderSizeToExclude, sweepAngle - currentSweepAngle, false, trackPaint);
