@@ -3,7 +3,7 @@ package unnamed
 import android.location.GnssStatus
 import android.os.Build
 import androidx.annotation.RequiresApi
-import com.pelriza.mapvr_ui674.ui.instrument.gpsradar.RadarFragment2
+import com.pelriza.mapvr_ui674.ui.instrument.gpsradar.KtwxFragment
 import com.pelriza.mapvr_ui674.ui.instrument.gpsradar.SatelliteInfo
 
 /**
@@ -12,7 +12,7 @@ import com.pelriza.mapvr_ui674.ui.instrument.gpsradar.SatelliteInfo
  * the radar.
  */
 @RequiresApi(Build.VERSION_CODES.N)
-class GnssStatusCallback(private val fragment: RadarFragment2) : GnssStatus.Callback() {
+class GnssStatusCallback(private val fragment: KtwxFragment) : GnssStatus.Callback() {
     override fun onSatelliteStatusChanged(status: GnssStatus) {
         val list = (0 until status.satelliteCount).map { i ->
             SatelliteInfo(

@@ -33,7 +33,7 @@ class KtwxActivity : VBActivity<ActivityKtwxBinding>() {
 
         // 动态添加雷达 Fragment 到容器里
         if (savedInstanceState == null) supportFragmentManager.beginTransaction()
-            .add(R.id.fragmentContainer, RadarFragment2(), "ktwx")
+            .add(R.id.fragmentContainer, KtwxFragment(), "ktwx")
             .commitNowAllowingStateLoss()
     }
 }

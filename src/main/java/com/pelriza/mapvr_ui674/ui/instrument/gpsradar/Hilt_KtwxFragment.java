@@ -13,9 +13,9 @@ import unnamed.FragmentComponentManager;
 import unnamed.ViewModelFactories;
 
 /**
- * Base of RadarFragment2: injects it once, when it is first attached.
+ * Base of KtwxFragment: injects it once, when it is first attached.
  */
-public abstract class Hilt_RadarFragment2<T extends ViewBinding> extends VBFragment<T> implements ComponentManager {
+public abstract class Hilt_KtwxFragment<T extends ViewBinding> extends VBFragment<T> implements ComponentManager {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();

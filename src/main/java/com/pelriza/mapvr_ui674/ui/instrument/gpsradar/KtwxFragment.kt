@@ -28,7 +28,7 @@ import unnamed.GnssHelper
 import unnamed.PreferenceStore
 
 @AndroidEntryPoint
-class RadarFragment2 : Hilt_RadarFragment2<FragmentRadar2Binding>() {
+class KtwxFragment : Hilt_KtwxFragment<FragmentRadar2Binding>() {
     private var locationManager: LocationManager? = null
     private var compassHelper: CompassHelper? = null
 
@@ -169,19 +169,19 @@ class RadarFragment2 : Hilt_RadarFragment2<FragmentRadar2Binding>() {
         CompassHelper.CompassListener {
         override fun onNewAzimuth(azimuth: Float) {
 
-            this@RadarFragment2.launchInLifecycle {
+            this@KtwxFragment.launchInLifecycle {
                 // A new heading is applied only when it rounds to a change of at least about half
                 // a degree: 10.2 to 10.6 gives roundToInt(-0.4) = 0 and is skipped, 10.0 to 10.7
                 // gives -1 and redraws. While the stored heading is exactly 0f, every reading is
                 // accepted.
-                if (this@RadarFragment2.azimuth == 0f || abs((this@RadarFragment2.azimuth - azimuth).roundToInt()) != 0) {
-                    this@RadarFragment2.azimuth = azimuth
+                if (this@KtwxFragment.azimuth == 0f || abs((this@KtwxFragment.azimuth - azimuth).roundToInt()) != 0) {
+                    this@KtwxFragment.azimuth = azimuth
                     binding.compassRadarView.apply {
                         // The heading has already been stored above, so a view skipped here still
                         // gets it on its next redraw.
                         if (!isInScrollingContainer) {
                             this.azimuth = azimuth
-                            satellites = this@RadarFragment2.satellites
+                            satellites = this@KtwxFragment.satellites
                             invalidate()
                         }
                     }
@@ -201,7 +201,7 @@ class RadarFragment2 : Hilt_RadarFragment2<FragmentRadar2Binding>() {
          * hidden, updates start, and an immediate fix is requested instead of waiting for the scan
          * interval.
          */
-        private fun requestLocationPermission(fragment: RadarFragment2) {
+        private fun requestLocationPermission(fragment: KtwxFragment) {
             fragment.ensureGpsAndLocationPermission(
                 dialogMessage = "需要定位权限才能获取位置信息"
             ) {
@@ -275,8 +275,8 @@ class RadarFragment2 : Hilt_RadarFragment2<FragmentRadar2Binding>() {
             if (this.satellites.size != oldCount) {
                 binding.compassRadarView.apply {
                     if (!isInScrollingContainer) {
-                        azimuth = this@RadarFragment2.azimuth
-                        this.satellites = this@RadarFragment2.satellites
+                        azimuth = this@KtwxFragment.azimuth
+                        this.satellites = this@KtwxFragment.satellites
                         invalidate()
                     }
                 }
