@@ -64,47 +64,44 @@ class LocationService(val context: Context) : DefaultLifecycleObserver {
 
     @SuppressLint("MissingPermission")
     fun getCurrentLocation(scope: CoroutineScope, listener: suspend (PoiBean) -> Unit) {
-        val tag = logTag
-
-        val lm = locationManager
         try {
             // 获取所有可用的位置提供者，选取一个精度最高的
 
-            val providers = lm.getProviders(true)
-            var newlLocation: Location? = null
+            val providers = locationManager.getProviders(true)
+            var bestLocation: Location? = null
             // Starts at Float.MAX_VALUE so any cached fix is taken first; a smaller accuracy value
             // is a tighter radius, so the most precise cached fix wins.
             var minAcc = Float.MAX_VALUE
-            for (p in providers) {
-                val r = lm.getLastKnownLocation(p!!)
-                if (r != null) {
-                    val acc = r.accuracy
+            for (provider in providers) {
+                val location = locationManager.getLastKnownLocation(provider)
+                if (location != null) {
+                    val acc = location.accuracy
                     if (acc < minAcc) {
                         minAcc = acc
-                        newlLocation = r
+                        bestLocation = location
                     }
                 }
             }
-            if (newlLocation != null) {
-                Log.d(tag, "getCurrentLocation: 最后已知位置:" + describe(newlLocation))
+            if (bestLocation != null) {
+                Log.d(logTag, "getCurrentLocation: 最后已知位置:" + describe(bestLocation))
                 // The cached fix is reported without an address lookup, and a fresh request below
                 // is still made, so the listener may be called more than once.
-                handleLocation(newlLocation, false, scope, listener)
+                handleLocation(bestLocation, false, scope, listener)
             }
             val provider = selectBestProvider()
             if (provider == null) {
-                Log.d(tag, "getCurrentLocation: 没有位置提供者")
+                Log.d(logTag, "getCurrentLocation: 没有位置提供者")
             } else {
                 val locationRef: Ref.ObjectRef<Location> = Ref.ObjectRef()
                 // API 30 and later go through the executor-based path; older versions use a single
                 // update on the main looper.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    lm.getCurrentLocation(
+                    locationManager.getCurrentLocation(
                         provider, null, context.mainExecutor,
                         CurrentLocationConsumer(this, locationRef, scope, listener)
                     )
                 } else {
-                    lm.requestSingleUpdate(
+                    locationManager.requestSingleUpdate(
                         provider, SingleUpdateListener(this, locationRef, scope, listener), Looper.getMainLooper()
                     )
                 }
@@ -113,14 +110,14 @@ class LocationService(val context: Context) : DefaultLifecycleObserver {
         } catch (e: Exception) {
             // Errors here, such as a missing location permission, are only logged; the listener is
             // not called for them.
-            Log.e(tag, "获取位置失败", e)
+            Log.e(logTag, "获取位置失败", e)
         }
 
     }
 
 
     fun handleLocation(
-        it: Location,
+        location: Location,
         needAddress: Boolean,
         scope: CoroutineScope,
         listener: suspend (PoiBean) -> Unit
@@ -128,30 +125,30 @@ class LocationService(val context: Context) : DefaultLifecycleObserver {
         scope.launch {
             Log.d(
                 logTag,
-                "location:" + it.latitude + "," + it.longitude + ",provider:" + it.provider + ",acc:" + it.accuracy + "}"
+                "location:" + location.latitude + "," + location.longitude + ",provider:" + location.provider + ",acc:" + location.accuracy + "}"
             )
             val bean = PoiBean().apply {
                 name = "我的位置"
-                latitude = it.latitude
-                longitude = it.longitude
-                accuracy = it.accuracy
-                altitude = it.altitude
+                latitude = location.latitude
+                longitude = location.longitude
+                accuracy = location.accuracy
+                altitude = location.altitude
                 latlngType = LatLngType.WGS84
                 typePoi = TypePoi.POINT
-                time = it.time.toLong()
-                world = GeoUtils.isWorld(it.latitude, it.longitude)
+                time = location.time
+                world = GeoUtils.isWorld(location.latitude, location.longitude)
             }
             // A failed lookup comes back with a null result, which leaves province, city and
             // address as empty strings.
             if (needAddress) {
-                val res = TdtService.instance.reverseGeocode(
-                    TypedLatLng(it.latitude, it.longitude, LatLngType.WGS84),
+                val response = TdtService.instance.reverseGeocode(
+                    TypedLatLng(location.latitude, location.longitude, LatLngType.WGS84),
                     1
                 )
-                val ar = res.result
-                bean.province = ar?.addressComponent?.province ?: ""
-                bean.city = ar?.addressComponent?.city ?: ""
-                bean.address = ar?.formatted_address ?: ""
+                val result = response.result
+                bean.province = result?.addressComponent?.province ?: ""
+                bean.city = result?.addressComponent?.city ?: ""
+                bean.address = result?.formatted_address ?: ""
             }
             // Only valid beans replace the shared cache, and this happens before the listener
             // runs, so the listener already sees the new cache.
