@@ -40,17 +40,17 @@ class TdtService {
             Retrofit.Builder().apply {
                 baseUrl(System.getProperty("mapvr.tdtApi", "https://api.tianditu.gov.cn/"))
                 addConverterFactory(GsonConverterFactory.create(gson))
-                val s = HttpLoggingInterceptor().apply {
+                val logging = HttpLoggingInterceptor().apply {
                     // BODY level logs full request and response bodies for every call.
                     level = HttpLoggingInterceptor.Level.BODY
                 }
-                val b = OkHttpClient.Builder().apply {
+                val clientBuilder = OkHttpClient.Builder().apply {
                     // Added before the logger, so the logged request is the one this interceptor
                     // produced.
                     interceptors().add(RequestInterceptor())
-                    interceptors().add(s)
+                    interceptors().add(logging)
                 }
-                client(b.build())
+                client(clientBuilder.build())
 
             }.build().create(TdtApi::class.java)
         }
@@ -60,9 +60,9 @@ class TdtService {
     /**
      * 根据经纬度返回地址相关的信息
      */
-    suspend fun reverseGeocode(lng: TypedLatLng, ver: Int): ReverseGeocoderResponse {
+    suspend fun reverseGeocode(point: TypedLatLng, ver: Int): ReverseGeocoderResponse {
         // Converted first, so callers may pass coordinates of any LatLngType.
-        val target = lng.toWgs84()
+        val target = point.toWgs84()
         val postStr = JSONObject().apply {
             put("lon", target.lng)
             put("lat", target.lat)
