@@ -24,11 +24,11 @@ class PanoramaActivity : VBActivity<XbqActivityPanoramaBinding>() {
          * 0 means "no colour passed", so an explicit 0 also keeps the title bar's layout
          * background.
          */
-        const val defaultValue = 0
+        const val NO_TITLE_BACKGROUND_COLOR = 0
     }
 
     private val titleBackgroundColor: Int by lazy {
-        intent.getIntExtra(TITLE_BACKGROUND_COLOR_NAME, defaultValue)
+        intent.getIntExtra(TITLE_BACKGROUND_COLOR_NAME, NO_TITLE_BACKGROUND_COLOR)
     }
 
     // 景点信息
@@ -36,7 +36,7 @@ class PanoramaActivity : VBActivity<XbqActivityPanoramaBinding>() {
         // A missing or malformed extra gives null instead of throwing, and onCreate then closes
         // the screen.
         runCatching {
-            JsonUtils.fromJson(ScenicSpot::class.java, intent.getStringExtra(SCENIC_SPOT_NAME)) as ScenicSpot?
+            JsonUtils.fromJson(ScenicSpot::class.java, intent.getStringExtra(SCENIC_SPOT_NAME))
         }.getOrNull()
     }
 
@@ -61,7 +61,7 @@ class PanoramaActivity : VBActivity<XbqActivityPanoramaBinding>() {
             onBackPressed()
         }
 
-        if (titleBackgroundColor != defaultValue) {
+        if (titleBackgroundColor != NO_TITLE_BACKGROUND_COLOR) {
             binding.titleBar.setBackgroundColor(titleBackgroundColor)
         }
 
