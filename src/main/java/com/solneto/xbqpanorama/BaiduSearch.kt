@@ -33,7 +33,7 @@ class BaiduSearch {
                 URLEncoder.encode(text, "UTF-8")
             )
             val worldResult = BaiduWorldSearch.searchWorld(text, url)
-            return worldResult.map { it.toPoiInfo() }
+            return worldResult.map { it.toPoiBean() }
         }
 
         // The listener resumes this continuation, so it is set before searchInCity starts. The

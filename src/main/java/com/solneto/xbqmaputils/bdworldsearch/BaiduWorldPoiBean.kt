@@ -15,5 +15,5 @@ class BaiduWorldPoiBean(
 ) {
     class Location(val lat: Double, val lng: Double)
 
-    fun toPoiInfo() = PoiBean(name, location.lat, location.lng, LatLngType.WGS84, address, city)
+    fun toPoiBean() = PoiBean(name, location.lat, location.lng, LatLngType.WGS84, address, city)
 }
