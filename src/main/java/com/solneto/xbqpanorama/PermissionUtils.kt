@@ -1,5 +1,3 @@
-@file:JvmName("PermissionUtilsKt")
-
 package com.solneto.xbqpanorama
 
 import android.Manifest
