@@ -14,32 +14,32 @@ import androidx.viewbinding.ViewBindings;
 import com.renlara.swdtgqdt.R;
 
 /**
- * Holds the views of R.layout.activity_subwaybus under short names: b is the tip shown while the
- * city data is missing, c the page progress, d the toolbar and e the container of the page.
+ * Holds the views of R.layout.activity_subwaybus: the toolbar, the page progress, the tip shown
+ * while the city data is missing and the container of the page.
  */
 public final class ActivitySubwaybusBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final Toolbar d;
+  public final Toolbar toolbar;
 
   @NonNull
-  public final ProgressBar c;
+  public final ProgressBar progressBar;
 
   @NonNull
-  public final TextView b;
+  public final TextView tvTip;
 
   @NonNull
-  public final LinearLayout e;
+  public final LinearLayout webContainer;
 
-  public ActivitySubwaybusBinding(@NonNull LinearLayout rootView, @NonNull Toolbar d,
-      @NonNull ProgressBar c, @NonNull TextView b, @NonNull LinearLayout e) {
+  public ActivitySubwaybusBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar,
+      @NonNull ProgressBar progressBar, @NonNull TextView tvTip, @NonNull LinearLayout webContainer) {
     this.rootView = rootView;
-    this.d = d;
-    this.c = c;
-    this.b = b;
-    this.e = e;
+    this.toolbar = toolbar;
+    this.progressBar = progressBar;
+    this.tvTip = tvTip;
+    this.webContainer = webContainer;
   }
 
   @Override
@@ -58,30 +58,31 @@ public final class ActivitySubwaybusBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.toolbar;
-      Toolbar d = ViewBindings.findChildViewById(rootView, id);
-      if (d == null) {
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar c = ViewBindings.findChildViewById(rootView, id);
-      if (c == null) {
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView b = ViewBindings.findChildViewById(rootView, id);
-      if (b == null) {
+      TextView tvTip = ViewBindings.findChildViewById(rootView, id);
+      if (tvTip == null) {
         break missingId;
       }
 
       id = R.id.web_container;
-      LinearLayout e = ViewBindings.findChildViewById(rootView, id);
-      if (e == null) {
+      LinearLayout webContainer = ViewBindings.findChildViewById(rootView, id);
+      if (webContainer == null) {
         break missingId;
       }
 
-      return new ActivitySubwaybusBinding((LinearLayout) rootView, d, c, b, e);
+      return new ActivitySubwaybusBinding((LinearLayout) rootView, toolbar, progressBar, tvTip,
+          webContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

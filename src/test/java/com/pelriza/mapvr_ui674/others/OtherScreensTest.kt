@@ -168,15 +168,15 @@ class OtherScreensTest {
         val intent = Intent(app, SubwayBusActivity::class.java).putExtra("type", 2)
         val activity = Robolectric.buildActivity(SubwayBusActivity::class.java, intent).setup().get()
         val end = System.currentTimeMillis() + 5000
-        while (activity.binding.d.subtitle != "深圳市" && System.currentTimeMillis() < end) {
+        while (activity.binding.toolbar.subtitle != "深圳市" && System.currentTimeMillis() < end) {
             Thread.sleep(10)
             idle()
         }
-        activity.binding.d.menu.performIdentifierAction(R.id.action_switch_city, 0)
+        activity.binding.toolbar.menu.performIdentifierAction(R.id.action_switch_city, 0)
         val list = (ShadowDialog.getLatestDialog() as CityCodeDialog).requireViewById<RecyclerView>(R.id.recycler)
         list.measure(0, 0)
         list.layout(0, 0, 1080, 5000)
         list.getChildAt(2).performClick()
-        assertEquals("广州", activity.binding.d.subtitle)
+        assertEquals("广州", activity.binding.toolbar.subtitle)
     }
 }

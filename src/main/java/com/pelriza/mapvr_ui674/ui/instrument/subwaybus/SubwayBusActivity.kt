@@ -66,22 +66,22 @@ class SubwayBusActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.d.setNavigationOnClickListener {
+        binding.toolbar.setNavigationOnClickListener {
             finish()
         }
         val bean: PoiBean = LocationHolder.currentMyPoi
         if (type == 2) {
-            binding.d.title = "地铁线路"
+            binding.toolbar.title = "地铁线路"
         } else {
-            binding.d.title = "公交线路"
+            binding.toolbar.title = "公交线路"
         }
-        binding.d.subtitle = bean.city
+        binding.toolbar.subtitle = bean.city
         if (type == 2) {
             // Refresh is hidden in subway mode because it calls loadCityPage, which builds the bus
             // URL.
-            binding.d.menu.findItem(R.id.action_refresh_location).isVisible = false
+            binding.toolbar.menu.findItem(R.id.action_refresh_location).isVisible = false
         }
-        binding.d.setOnMenuItemClickListener { item: MenuItem ->
+        binding.toolbar.setOnMenuItemClickListener { item: MenuItem ->
             if (item.itemId == R.id.action_switch_city) {
                     // Subway cities go into the dialog by name, with their adcode in spell.
                     CityCodeDialog(this@SubwayBusActivity, cityBean?.data?.allRealtimeCity ?: cityCode?.citylist?.map {
@@ -89,7 +89,7 @@ class SubwayBusActivity :
                     }).show()
 
             } else if (item.itemId == R.id.action_refresh_location) {
-                    binding.b.visibility = View.VISIBLE
+                    binding.tvTip.visibility = View.VISIBLE
                     loadCityPage()
 
             }
@@ -103,7 +103,7 @@ class SubwayBusActivity :
     // A city picked from the list; the subway page is then not centred on the location.
     @Subscribe
     fun onCityPicked(city: CityBean.DataBean.RealtimeCity) {
-        binding.d.subtitle = city.cityName
+        binding.toolbar.subtitle = city.cityName
         if (type == 2) {
             loadSubway(city.cityName, city.spell, "", false)
         } else {
@@ -189,10 +189,10 @@ class SubwayBusActivity :
                 }
 
                 if (success) {
-                    binding.b.visibility = View.GONE
+                    binding.tvTip.visibility = View.GONE
                     loadCityPage()
                 } else {
-                    binding.b.visibility = View.VISIBLE
+                    binding.tvTip.visibility = View.VISIBLE
                     ToastUtils.showShort("获取数据失败，请重试！")
                 }
 
@@ -224,7 +224,7 @@ class SubwayBusActivity :
                     // With no matching city, a fixed name and code are used, and the subtitle is
                     // overwritten so the toolbar shows that city.
                     var defaultCity = "深圳市"
-                    binding.d.subtitle = defaultCity
+                    binding.toolbar.subtitle = defaultCity
                     loadSubway(defaultCity, "4403", "$lng,$lat", true)
                 } else {
                     loadSubway(bean.city, city.adcode, "$lng,$lat", true)
@@ -283,7 +283,7 @@ class SubwayBusActivity :
                 // urlLoader.
                 agentWeb = AgentWeb.with(this)
                     .setAgentWebParent(
-                        binding.e,
+                        binding.webContainer,
                         LinearLayout.LayoutParams(-1, -1)
                     ) //传入AgentWeb的父控件。
                     .useDefaultIndicator(-1, 3) //设置进度条颜色与高度。
@@ -296,7 +296,7 @@ class SubwayBusActivity :
             } else {
                 agentWeb!!.urlLoader.loadUrl(url)
             }
-            binding.b.visibility = View.GONE
+            binding.tvTip.visibility = View.GONE
             setTitle(selectedCity!!.cityName + "公交")
         }
     }
@@ -335,7 +335,7 @@ class SubwayBusActivity :
         if (agentWeb == null) {
             agentWeb = AgentWeb.with(this)
                 .setAgentWebParent(
-                    binding.e,
+                    binding.webContainer,
                     LinearLayout.LayoutParams(-1, -1)
                 ) // 传入AgentWeb的父控件。
                 .useDefaultIndicator(-1, 3) // 设置进度条颜色与高度。
@@ -364,12 +364,12 @@ class SubwayBusActivity :
     private val webViewClient: WebViewClient = object : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            binding.c.visibility = View.GONE
+            binding.progressBar.visibility = View.GONE
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            binding.c.visibility = View.VISIBLE
+            binding.progressBar.visibility = View.VISIBLE
             // Every page start queues message 1, which begins the 50 ms hiding loop for the newly
             // loading page.
             handler?.sendEmptyMessageDelayed(1, 50)
@@ -424,12 +424,12 @@ class SubwayBusActivity :
             super.onProgressChanged(view, newProgress)
             // The bar shows while progress is below 100 and hides at 100.
             if (100 != newProgress) {
-                if (View.GONE == binding.c.visibility) {
-                    binding.c.visibility = View.VISIBLE
+                if (View.GONE == binding.progressBar.visibility) {
+                    binding.progressBar.visibility = View.VISIBLE
                 }
-                binding.c.setProgress(newProgress)
+                binding.progressBar.setProgress(newProgress)
             } else {
-                binding.c.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
             }
         }
 

@@ -46,11 +46,11 @@ class SubwayBusActivityTest {
 
     // The city list comes from the server off the main thread; the page follows on the main thread.
     private fun SubwayBusActivity.web(): WebView {
-        while (find(binding.e) == null) {
+        while (find(binding.webContainer) == null) {
             Thread.sleep(5)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        return find(binding.e)!!
+        return find(binding.webContainer)!!
     }
 
     private fun find(view: View): WebView? = view as? WebView
@@ -65,7 +65,7 @@ class SubwayBusActivityTest {
         assertEquals(3301, android.getCode())
         val gcj = CoordTransform.convert(30.2741, 120.1551)
         assertEquals("${gcj.longitude},${gcj.latitude}", android.getPosition())
-        assertEquals("地铁线路", activity.binding.d.title)
+        assertEquals("地铁线路", activity.binding.toolbar.title)
 
         // A page opened from the line page: back returns to it, then leaves.
         shadowOf(web).pushEntryToHistory("file:///android_asset/subway.html")
@@ -83,13 +83,13 @@ class SubwayBusActivityTest {
         val web = activity.web()
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.contains("cityName=杭州&cityId=018"))
 
-        activity.binding.d.menu.performIdentifierAction(R.id.action_switch_city, 0)
+        activity.binding.toolbar.menu.performIdentifierAction(R.id.action_switch_city, 0)
         val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler)!!
         list.measure(0, 0)
         list.layout(0, 0, 1000, 2000)
         // 北京 heads the list; 广州, 深圳 and 天津 follow it.
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertTrue(shadowOf(web).lastLoadedUrl.contains("cityName=广州&cityId=040"))
-        assertEquals("广州", activity.binding.d.subtitle)
+        assertEquals("广州", activity.binding.toolbar.subtitle)
     }
 }
