@@ -175,9 +175,7 @@ public final class ActivityAreaMeasurementBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id constant comes from com.baidu.location.R, not the app's R. The lookup
-            // succeeds only if that value equals the id the layout gives this panel.
-            id = com.baidu.location.R.id.contentPanel;
+            id = R.id.contentPanel;
             ConstraintLayout contentPanel = ViewBindings.findChildViewById(rootView, id);
             if (contentPanel == null) {
                 break missingId;

@@ -155,9 +155,7 @@ public final class ActivityDistanceMeasurementBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID comes from the com.baidu.location resource class, so the layout's contentPanel
-      // must resolve to that same value.
-      id = com.baidu.location.R.id.contentPanel;
+      id = R.id.contentPanel;
       LinearLayout contentPanel = ViewBindings.findChildViewById(rootView, id);
       if (contentPanel == null) {
         break missingId;

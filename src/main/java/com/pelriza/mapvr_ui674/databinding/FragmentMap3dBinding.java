@@ -168,9 +168,7 @@ public final class FragmentMap3dBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is taken from the com.baidu.location R class, not the app's own R. The layout must
-      // use that same id for the panel to be found.
-      id = com.baidu.location.R.id.buttonPanel;
+      id = R.id.buttonPanel;
       ConstraintLayout buttonPanel = ViewBindings.findChildViewById(rootView, id);
       if (buttonPanel == null) {
         break missingId;

@@ -166,9 +166,7 @@ public final class FragmentMapBinding implements ViewBinding {
         break missingId;
       }
 
-      // Looked up through the com.baidu.location R class rather than the app's own R, so the
-      // layout must carry that library id.
-      id = com.baidu.location.R.id.buttonPanel;
+      id = R.id.buttonPanel;
       ConstraintLayout buttonPanel = ViewBindings.findChildViewById(rootView, id);
       if (buttonPanel == null) {
         break missingId;

@@ -162,9 +162,7 @@ public final class FragmentTdtMapBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id constant comes from the location library's R class, not the app's. The layout must
-      // still contain a view with that id, or bind throws.
-      id = com.baidu.location.R.id.buttonPanel;
+      id = R.id.buttonPanel;
       ConstraintLayout buttonPanel = ViewBindings.findChildViewById(rootView, id);
       if (buttonPanel == null) {
         break missingId;
