@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentKt;
 import androidx.fragment.app.FragmentResultListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.util.ListenerSet;
@@ -20,7 +21,7 @@ import com.pelriza.mapvr_ui674.ui.live.LiveFragment;
  * Each method casts target to its own type, so only the methods matching the target's class may be
  * called. Others throw ClassCastException.
  */
-public final class ForwardingListener implements Predicate, InputConnectionCompat.OnCommitContentListener, FragmentResultListener, ListenerSet.Event, ItemClickHandler {
+public final class ForwardingListener implements Predicate, InputConnectionCompat.OnCommitContentListener, FragmentResultListener, ListenerSet.Event, OnItemClickListener {
     public final Object target;
 
     public ForwardingListener(Object obj) {

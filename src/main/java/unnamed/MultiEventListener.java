@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.renlara.swdtgqdt.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.analytics.PlayerId;
@@ -39,7 +40,7 @@ import java.util.List;
  * Each method casts target to the type it needs. Call only the method matching the target's class,
  * or it throws ClassCastException.
  */
-public final class MultiEventListener implements ListenerSet.Event, BinarySearchSeeker.SeekTimestampConverter, RequirementsWatcher.Listener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, Toolbar.OnMenuItemClickListener, ItemClickHandler {
+public final class MultiEventListener implements ListenerSet.Event, BinarySearchSeeker.SeekTimestampConverter, RequirementsWatcher.Listener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, Toolbar.OnMenuItemClickListener, OnItemClickListener {
 
     public final Object target;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayDeque;
 
-public abstract class ObjectPool<T extends Releasable2> {
+public abstract class ObjectPool<T extends Releasable> {
     public final ArrayDeque<T> pool;
 
     /**

@@ -9,12 +9,12 @@ import com.google.android.exoplayer2.util.ListenerSet;
  * eventType decides how payload is cast: 0 expects TrackSelectionParameters, and any other value
  * expects an Exception.
  */
-public final class AnalyticsEvent2 implements ListenerSet.Event {
+public final class AnalyticsPayloadEvent implements ListenerSet.Event {
     public final int eventType;
     public final AnalyticsListener.EventTime eventTime;
     public final Object payload;
 
-    public AnalyticsEvent2(AnalyticsListener.EventTime eventTime, Object obj, int i) {
+    public AnalyticsPayloadEvent(AnalyticsListener.EventTime eventTime, Object obj, int i) {
         this.eventType = i;
         this.eventTime = eventTime;
         this.payload = obj;

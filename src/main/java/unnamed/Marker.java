@@ -3,7 +3,7 @@ package unnamed;
 /**
  * These marker types carry no members, only type identity.
  */
-public interface Marker2 {
+public interface Marker {
 
     interface Tag {
     }

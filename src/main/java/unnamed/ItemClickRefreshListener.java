@@ -4,6 +4,7 @@ import android.view.Display;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.exoplayer2.video.VideoFrameReleaseHelper;
 import com.pelriza.mapvr_ui674.ui.live.SearchLiveActivity;
 import com.pelriza.mapvr_ui674.vip.VipActivity;
@@ -16,11 +17,11 @@ import com.solneto.xbqsdk.net.common.vo.ProductVO;
  * One class serves several listener interfaces. In onItemClick, `action` chooses how `target` is
  * cast, so the target passed in must match the action or a ClassCastException is thrown.
  */
-public final class ActionListener2 implements OnRefreshListener, VideoFrameReleaseHelper.DisplayHelper.Listener, ClickHandler2 {
+public final class ItemClickRefreshListener implements OnRefreshListener, VideoFrameReleaseHelper.DisplayHelper.Listener, OnItemClickListener {
     public final int action;
     public final Object target;
 
-    public ActionListener2(Object obj, int i) {
+    public ItemClickRefreshListener(Object obj, int i) {
         this.action = i;
         this.target = obj;
     }
