@@ -23,17 +23,14 @@ implements ListenerSet.Event {
 
     @Override
     public final void invoke(Object object) {
-        int n = this.type;
-        AnalyticsListener.EventTime eventTime = this.eventTime;
-        MediaMetadata mediaMetadata = this.metadata;
         // Only type 0 calls O. Every other value falls through the switch to the call to w.
-        switch (n) {
+        switch (this.type) {
             case 0: {
-                DefaultAnalyticsCollector.O(eventTime, mediaMetadata, (AnalyticsListener)object);
+                DefaultAnalyticsCollector.O(this.eventTime, this.metadata, (AnalyticsListener)object);
                 return;
             }
             default:
         }
-        DefaultAnalyticsCollector.w(eventTime, mediaMetadata, (AnalyticsListener)object);
+        DefaultAnalyticsCollector.w(this.eventTime, this.metadata, (AnalyticsListener)object);
     }
 }

@@ -62,7 +62,7 @@ public final class AppComponent extends BaseComponent {
                 }
                 // Id 1 reads commonApiProvider, so that field must be set before the repository is
                 // first requested. The constructor sets every field before any get() can run.
-                return (T) new UserRepositoryImpl((CommonApi) this.component.commonApiProvider.get());
+                return (T) new UserRepositoryImpl(this.component.commonApiProvider.get());
             }
             // The repository interface is bound directly to its implementation.
             return (T) this.component.userRepositoryProvider.get();

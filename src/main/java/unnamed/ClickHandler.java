@@ -32,7 +32,6 @@ public final class ClickHandler implements View.OnClickListener {
             // Action 0 zooms the 3D map in.
             case 0: {
                 Map3DFragment fragment = (Map3DFragment) this.target;
-                int flag = Map3DFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getMap3DBridge().zoomIn();
                 return;
@@ -40,14 +39,12 @@ public final class ClickHandler implements View.OnClickListener {
             // Actions 1, 2 and 4 only close their activity.
             case 1: {
                 Activity activity = (MoonWebActivity) this.target;
-                int flag = MoonWebActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 2: {
                 Activity activity = (SearchResultActivity) this.target;
-                int flag = SearchResultActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
@@ -55,14 +52,12 @@ public final class ClickHandler implements View.OnClickListener {
             // Action 3 zooms the tiled-earth view in, not the 3D map.
             case 3: {
                 SearchTdtResultActivity activity = (SearchTdtResultActivity) this.target;
-                int flag = SearchTdtResultActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getTdtEarthInterface().zoomIn();
                 return;
             }
             case 4: {
                 Activity activity = (DevInfoActivity) this.target;
-                int flag = DevInfoActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
@@ -70,7 +65,6 @@ public final class ClickHandler implements View.OnClickListener {
             // Action 5 starts the app-share flow from that activity.
             case 5: {
                 XbqShareAppActivity activity = (XbqShareAppActivity) this.target;
-                int flag = XbqShareAppActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ShareUtils.shareApp(activity);
                 return;
@@ -78,7 +72,6 @@ public final class ClickHandler implements View.OnClickListener {
             // Any action value above 5 lands here and opens settings with no permissions named.
             default: {
                 OtherSettingActivity otherSettingActivity = (OtherSettingActivity) this.target;
-                int flag = OtherSettingActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(otherSettingActivity, "this$0");
                 PermissionUtils.openSettings(otherSettingActivity, new ArrayList<>(0));
                 return;

@@ -79,7 +79,6 @@ public final class ItemClickRefreshListener implements OnRefreshListener, VideoF
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
         SearchLiveActivity activity = (SearchLiveActivity) this.target;
-        int defaultType = SearchLiveActivity.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "it");
         // The page is advanced before the search runs, so each pull loads the next page.

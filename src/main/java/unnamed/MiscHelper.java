@@ -416,13 +416,12 @@ public class MiscHelper implements LifecycleListener, ObjectFactory, ShapeDrawab
     public static final void logFine(Task task, TaskQueue taskQueue, String string) {
         String string2 = taskQueue.name;
         Logger logger = TaskRunner.logger;
-        Logger logger2 = logger;
         StringBuilder stringBuilder = new StringBuilder();
         String string3 = String.format("%-22s", Arrays.copyOf(new Object[]{string}, 1));
         Intrinsics.checkNotNullExpressionValue(string3, "java.lang.String.format(format, *args)");
         stringBuilder.append(string2 + " " + string3);
         stringBuilder.append(": " + task.name);
-        logger2.fine(stringBuilder.toString());
+        logger.fine(stringBuilder.toString());
     }
 
     @Override

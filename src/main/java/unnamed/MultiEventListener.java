@@ -51,7 +51,6 @@ public final class MultiEventListener implements ListenerSet.Event, BinarySearch
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         ViewClassifyFragment viewClassifyFragment = (ViewClassifyFragment) this.target;
-        int i2 = ViewClassifyFragment.ZERO_INDEX;
         Intrinsics.checkNotNullParameter(viewClassifyFragment, "this$0");
         Intrinsics.checkNotNullParameter(view, "view");
         Lazy countryAdapterLazy = viewClassifyFragment.countryAdapter;
@@ -90,7 +89,6 @@ public final class MultiEventListener implements ListenerSet.Event, BinarySearch
     @Override // androidx.appcompat.widget.Toolbar.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
         SubwayBusActivity subwayBusActivity = (SubwayBusActivity) this.target;
-        int zero = SubwayBusActivity.ZERO;
         Intrinsics.checkNotNullParameter(subwayBusActivity, "this$0");
         PoiBean poiBean = LocationHolder.INSTANCE.getPoi();
         int itemId = menuItem.getItemId();

@@ -9,7 +9,6 @@ public abstract class ObjectPool<T extends Releasable> {
      * The pool keeps at most 20 idle objects.
      */
     public ObjectPool() {
-        char[] hexChars = HexUtil.HEX_CHARS;
         this.pool = new ArrayDeque<>(20);
     }
 
@@ -24,10 +23,9 @@ public abstract class ObjectPool<T extends Releasable> {
     }
 
     public final void release(T t) {
-        ArrayDeque<T> arrayDeque = this.pool;
         // Once 20 objects are idle, further released objects are dropped instead of stored.
-        if (arrayDeque.size() < 20) {
-            arrayDeque.offer(t);
+        if (this.pool.size() < 20) {
+            this.pool.offer(t);
         }
     }
 }

@@ -12,19 +12,17 @@ public final class RunnableDispatcher implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.kind;
-        Object obj = this.target;
         // Kinds 0 and 1 each expect one target type. Every other value goes to the spherical view,
         // so the target must match or the cast throws.
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                ContentLoadingProgressBar.c((ContentLoadingProgressBar) obj);
+                ContentLoadingProgressBar.c((ContentLoadingProgressBar) this.target);
                 return;
             case 1:
-                DashMediaSource.a((DashMediaSource) obj);
+                DashMediaSource.a((DashMediaSource) this.target);
                 return;
             default:
-                SphericalGLSurfaceView.b((SphericalGLSurfaceView) obj);
+                SphericalGLSurfaceView.b((SphericalGLSurfaceView) this.target);
                 return;
         }
     }

@@ -27,10 +27,9 @@ public final class ServiceLoaderUtils {
         {
             // Always yields exactly one provider. The list is fixed-size, so remove throws
             // UnsupportedOperationException. Any failure becomes ServiceConfigurationError.
-            Iterator iterator = Arrays.asList(new SpiProvider[] {
+            return Arrays.asList(new SpiProvider[] {
                 new DefaultSpiProvider()
             }).iterator();
-            return iterator;
         }
         catch(Throwable throwable)
         {

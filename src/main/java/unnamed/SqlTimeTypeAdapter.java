@@ -61,8 +61,7 @@ extends JsonTypeAdapter {
         public final <T> JsonTypeAdapter<T> create(JsonEngine jsonEngine, TypeKey<T> typeKey) {
             // Only an exact Time.class match gets an adapter, and subclasses get null. Each call
             // makes a new adapter with its own formatter and lock.
-            JsonTypeAdapter<T> sqlTimeTypeAdapter = typeKey.rawType == Time.class ? (JsonTypeAdapter<T>) new SqlTimeTypeAdapter() : null;
-            return sqlTimeTypeAdapter;
+            return typeKey.rawType == Time.class ? (JsonTypeAdapter<T>) new SqlTimeTypeAdapter() : null;
         }
     }
 }

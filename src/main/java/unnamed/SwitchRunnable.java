@@ -39,7 +39,6 @@ public final class SwitchRunnable implements Runnable {
       // Every type other than 0, 1 and 2, negatives included, falls through to the refresh action.
       default:
         PanoramaFragment panoramaFragment = (PanoramaFragment) target;
-        int i = PanoramaFragment.ZERO_INDEX;
         panoramaFragment.refresh();
         return;
     }
