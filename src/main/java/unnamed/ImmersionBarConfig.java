@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Color;
+
 import androidx.annotation.ColorInt;
 import androidx.annotation.FloatRange;
 
@@ -12,7 +14,7 @@ import java.util.HashMap;
  */
 public final class ImmersionBarConfig implements Cloneable {
   @ColorInt
-  public int barColor = 0;
+  public int barColor = Color.TRANSPARENT;
   @ColorInt
   public final int otherBarColor;
   public int defaultOtherBarColor;
@@ -40,16 +42,16 @@ public final class ImmersionBarConfig implements Cloneable {
   public final boolean transformEnabled;
 
   {
-    this.otherBarColor = -16777216;
-    this.defaultOtherBarColor = -16777216;
+    this.otherBarColor = Color.BLACK;
+    this.defaultOtherBarColor = Color.BLACK;
     this.barAlpha = 0.0f;
     this.otherBarAlpha = 0.0f;
     this.barHide = BarHide.FLAG_SHOW_BAR;
     this.darkFont = false;
     this.darkIcon = false;
     this.autoDarkFont = true;
-    this.barColorTransform = -16777216;
-    this.otherBarColorTransform = -16777216;
+    this.barColorTransform = Color.BLACK;
+    this.otherBarColorTransform = Color.BLACK;
     this.viewMap = new HashMap();
     this.fits = false;
     this.barEnabled = true;

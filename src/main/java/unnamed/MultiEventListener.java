@@ -122,11 +122,10 @@ public final class MultiEventListener implements ListenerSet.Event, BinarySearch
                 cityCodeDialog.clickListener = new CityClickListener(subwayBusActivity);
                 cityCodeDialog.show();
             } else {
-                // Without cityBean the data is requested again and a toast is shown. Duration 0 is
-                // Toast.LENGTH_SHORT.
+                // Without cityBean the data is requested again and a toast is shown.
                 subwayBusActivity.loadData();
                 Toast.makeText(subwayBusActivity,
-                        "\u83b7\u53d6\u6570\u636e\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u8fde\u63a5\uff01", 0)
+                        "\u83b7\u53d6\u6570\u636e\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u8fde\u63a5\uff01", Toast.LENGTH_SHORT)
                         .show();
             }
         } else {

@@ -16,20 +16,19 @@ public final class PermissionChecker {
         // The implementation is chosen once, at class load. Checks run newest first and the first
         // match wins, so testing an older level earlier would select an older implementation on
         // newer devices.
-        int i = Build.VERSION.SDK_INT;
-        if (i >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             impl = new PermissionImplApi34();
         } else if (PlatformChecks.isAndroid13()) {
             impl = new PermissionImplApi33();
-        } else if (i >= 31) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             impl = new PermissionImplApi31();
         } else if (PlatformChecks.isAndroid11()) {
             impl = new PermissionImplApi30();
         } else if (PlatformChecks.isAndroid10()) {
             impl = new PermissionImplApi29();
-        } else if (i >= 28) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             impl = new PermissionImplApi28();
-        } else if (i >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             impl = new PermissionImplApi26();
         } else if (PlatformChecks.isAndroid6()) {
             impl = new PermissionImplApi23();

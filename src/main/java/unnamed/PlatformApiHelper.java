@@ -6,9 +6,8 @@ import android.view.WindowInsets;
 
 public final class PlatformApiHelper {
     public static RoundedCorner getRoundedCorner(WindowInsets windowInsets) {
-        // Index 0 is RoundedCorner.POSITION_TOP_LEFT. This call and PlaybackMetrics both need API
-        // 31.
-        return windowInsets.getRoundedCorner(0);
+        // This call and PlaybackMetrics both need API 31.
+        return windowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
     }
 
     public static void setMediaDuration(PlaybackMetrics.Builder builder, long l) {

@@ -84,8 +84,7 @@ public final class ResourceLoader<Data> implements ModelLoader<Integer, Data> {
         try {
             uri = Uri.parse("android.resource://" + resources.getResourcePackageName(model.intValue()) + '/' + resources.getResourceTypeName(model.intValue()) + '/' + resources.getResourceEntryName(model.intValue()));
         } catch (Resources.NotFoundException e) {
-            // Level 5 is Log.WARN.
-            if (Log.isLoggable(TAG, 5)) {
+            if (Log.isLoggable(TAG, Log.WARN)) {
                 Log.w(TAG, "Received invalid resource id: " + model, e);
             }
             uri = null;

@@ -4,9 +4,9 @@ import android.view.FrameMetrics;
 
 public final class SwapBuffersMetric {
     /**
-     * Metric id 7 is FrameMetrics.SWAP_BUFFERS_DURATION, reported in nanoseconds.
+     * Reported in nanoseconds.
      */
     public static long getSwapBuffersDuration(FrameMetrics frameMetrics) {
-        return frameMetrics.getMetric(7);
+        return frameMetrics.getMetric(FrameMetrics.SWAP_BUFFERS_DURATION);
     }
 }

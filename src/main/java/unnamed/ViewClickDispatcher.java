@@ -91,7 +91,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(flashLightActivity, "this$0");
                 // CameraManager.setTorchMode exists from API 23; older devices take the legacy
                 // Camera path below.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     try {
                         // The target state is the inverse of the activity's torchOn flag, read
                         // once before the cameras are scanned.
@@ -114,12 +114,11 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             Intrinsics.checkNotNull(cameraId);
                             CameraCharacteristics characteristics = manager.getCameraCharacteristics(cameraId);
                             Intrinsics.checkNotNullExpressionValue(characteristics, "mCameraManager!!.getCameraCharacteristics(id!!)");
-                            Boolean flashAvailable = (Boolean) characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE);
-                            Integer lensFacing = (Integer) characteristics.get(CameraCharacteristics.LENS_FACING);
-                            // LENS_FACING value 1 is LENS_FACING_BACK; a missing flash or facing
-                            // entry rules the camera out.
-                            if (flashAvailable != null && flashAvailable.booleanValue() && lensFacing != null && lensFacing.intValue() == 1) {
-                                if (Build.VERSION.SDK_INT >= 23) {
+                            Boolean flashAvailable = characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE);
+                            Integer lensFacing = characteristics.get(CameraCharacteristics.LENS_FACING);
+                            // A missing flash or facing entry rules the camera out.
+                            if (flashAvailable != null && flashAvailable.booleanValue() && lensFacing != null && lensFacing.intValue() == CameraCharacteristics.LENS_FACING_BACK) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                     CameraManager torchManager = flashLightActivity.cameraManager;
                                     Intrinsics.checkNotNull(torchManager);
                                     torchManager.setTorchMode(cameraId, turnOn);
