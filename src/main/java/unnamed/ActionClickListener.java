@@ -60,8 +60,8 @@ public final class ActionClickListener implements View.OnClickListener {
     /**
      * Arguments are owner first, then kind.
      */
-    public ActionClickListener(LifecycleOwner lifecycleOwner, int i) {
-        this.kind = i;
-        this.owner = lifecycleOwner;
+    public ActionClickListener(LifecycleOwner owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 }

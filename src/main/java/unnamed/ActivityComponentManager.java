@@ -12,7 +12,7 @@ public final class ActivityComponentManager implements ComponentManager<Object> 
     public final Activity activity;
     public volatile ActivityComponentImpl component;
     public final Object lock = new Object();
-    public final RetainedComponentManager savedStateHolder;
+    public final RetainedComponentManager retainedComponentManager;
 
     public interface ActivityEntryPoint {
         ComponentHolder getComponentHolder();
@@ -22,16 +22,16 @@ public final class ActivityComponentManager implements ComponentManager<Object> 
         this.activity = activity;
         // The constructor casts to ComponentActivity, so any other Activity subclass throws
         // ClassCastException here.
-        this.savedStateHolder = new RetainedComponentManager((ComponentActivity) activity);
+        this.retainedComponentManager = new RetainedComponentManager((ComponentActivity) activity);
     }
 
     public final Object createComponent() {
         // The application must itself be a ComponentManager; the component holder is fetched
-        // through an entry point on savedStateHolder.
+        // through an entry point on retainedComponentManager.
         if (this.activity.getApplication() instanceof ComponentManager) {
-            ComponentHolder componentHolder = ((ActivityEntryPoint) NetworkModule.getEntryPoint(ActivityEntryPoint.class, this.savedStateHolder)).getComponentHolder();
+            ComponentHolder componentHolder = ((ActivityEntryPoint) NetworkModule.getEntryPoint(ActivityEntryPoint.class, this.retainedComponentManager)).getComponentHolder();
             componentHolder.getClass();
-            return new ActivityComponentImpl(componentHolder.component, componentHolder.helper, new ActivityModule(), this.activity);
+            return new ActivityComponentImpl(componentHolder.component, componentHolder.retainedComponent, new ActivityModule(), this.activity);
         }
         // A plain Application gets the manifest hint. Any other class is named in the message
         // instead.

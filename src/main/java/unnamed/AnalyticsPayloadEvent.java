@@ -14,10 +14,10 @@ public final class AnalyticsPayloadEvent implements ListenerSet.Event {
     public final AnalyticsListener.EventTime eventTime;
     public final Object payload;
 
-    public AnalyticsPayloadEvent(AnalyticsListener.EventTime eventTime, Object obj, int i) {
-        this.eventType = i;
+    public AnalyticsPayloadEvent(AnalyticsListener.EventTime eventTime, Object payload, int eventType) {
+        this.eventType = eventType;
         this.eventTime = eventTime;
-        this.payload = obj;
+        this.payload = payload;
     }
 
     @Override

@@ -10,21 +10,21 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
     }
 
     @Override // com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener
-    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-        boolean z;
-        boolean z2 = false;
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        boolean expanded;
+        boolean collapsed = false;
         // The offset is 0 when fully expanded and -totalScrollRange when fully collapsed. With a
         // range of 300, offset -120 sets both flags false.
-        if (i >= 0) {
-            z = true;
+        if (verticalOffset >= 0) {
+            expanded = true;
         } else {
-            z = false;
+            expanded = false;
         }
-        if (appBarLayout.getTotalScrollRange() + i <= 0) {
-            z2 = true;
+        if (appBarLayout.getTotalScrollRange() + verticalOffset <= 0) {
+            collapsed = true;
         }
         AppBarStateHolder appBarStateHolder = (AppBarStateHolder) this.state;
-        appBarStateHolder.expanded = z;
-        appBarStateHolder.collapsed = z2;
+        appBarStateHolder.expanded = expanded;
+        appBarStateHolder.collapsed = collapsed;
     }
 }

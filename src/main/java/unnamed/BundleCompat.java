@@ -3,8 +3,8 @@ package unnamed;
 import android.os.PersistableBundle;
 
 public final class BundleCompat {
-    public static void putIsBot(PersistableBundle persistableBundle, boolean z) {
+    public static void putIsBot(PersistableBundle persistableBundle, boolean isBot) {
         // Stored under the key "isBot", so readers must use the same key.
-        persistableBundle.putBoolean("isBot", z);
+        persistableBundle.putBoolean("isBot", isBot);
     }
 }

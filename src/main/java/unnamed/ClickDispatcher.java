@@ -68,8 +68,8 @@ public final class ClickDispatcher implements View.OnClickListener {
     /**
      * Arguments are target first, then kind.
      */
-    public ClickDispatcher(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ClickDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -21,9 +21,9 @@ public final class ClickHandler implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public ClickHandler(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public ClickHandler(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override

@@ -43,9 +43,9 @@ public final class CollectorEventHandler implements ListenerSet.Event, OnApplyWi
     /**
      * Unlike the other dispatchers, kind comes first here.
      */
-    public CollectorEventHandler(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public CollectorEventHandler(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 }

@@ -23,8 +23,8 @@ public final class CompatHelper {
         builder.setBubbleMetadata(bubbleMetadata);
     }
 
-    public static void setPersons(ShortcutInfo.Builder builder, Person[] personArr) {
-        builder.setPersons(personArr);
+    public static void setPersons(ShortcutInfo.Builder builder, Person[] persons) {
+        builder.setPersons(persons);
     }
 
     public static void setTappableElementInsets(WindowInsets.Builder builder, Insets insets) {

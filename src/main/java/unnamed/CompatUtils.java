@@ -6,10 +6,10 @@ import android.graphics.BitmapFactory;
 
 public final class CompatUtils {
 
-    public static void startForegroundService(Context paramContext, Intent paramIntent) {
+    public static void startForegroundService(Context context, Intent intent) {
         // Context.startForegroundService exists only from API 26. Callers must check the version
         // first.
-        paramContext.startForegroundService(paramIntent);
+        context.startForegroundService(intent);
     }
 
     public static void clearOutColorSpace(BitmapFactory.Options options) {

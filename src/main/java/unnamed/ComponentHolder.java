@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class ComponentHolder {
     public final AppComponent component;
-    public final RetainedComponent helper;
+    public final RetainedComponent retainedComponent;
 
     public ComponentHolder(AppComponent appComponent, RetainedComponent retainedComponent) {
         this.component = appComponent;
-        this.helper = retainedComponent;
+        this.retainedComponent = retainedComponent;
     }
 }

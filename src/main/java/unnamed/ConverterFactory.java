@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
  * Handles only the built-in body types. A null return tells Retrofit to try the next factory.
  */
 public final class ConverterFactory extends Converter.Factory {
-    public boolean rxSupported = true;
+    public boolean checkForKotlinUnit = true;
 
     @Override
     public final Converter requestConverter(Type type) {
@@ -31,7 +31,7 @@ public final class ConverterFactory extends Converter.Factory {
             return ConverterFactory.VoidResponseConverter.INSTANCE;
         }
         // Once Unit turns out to be missing, the flag stays false and later calls skip the check.
-        if (rxSupported) {
+        if (checkForKotlinUnit) {
             try {
                 // Referencing Unit.class throws NoClassDefFoundError when that class is absent at
                 // runtime.
@@ -39,7 +39,7 @@ public final class ConverterFactory extends Converter.Factory {
                     return ConverterFactory.UnitResponseConverter.INSTANCE;
                 }
             } catch (NoClassDefFoundError ignored) {
-                rxSupported = false;
+                checkForKotlinUnit = false;
             }
         }
         return null;

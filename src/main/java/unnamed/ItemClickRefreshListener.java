@@ -21,9 +21,9 @@ public final class ItemClickRefreshListener implements OnRefreshListener, VideoF
     public final int action;
     public final Object target;
 
-    public ItemClickRefreshListener(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public ItemClickRefreshListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override

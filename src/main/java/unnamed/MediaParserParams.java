@@ -7,11 +7,11 @@ public final class MediaParserParams {
      * Both keys are literal strings and their spelling must match the MediaParser parameter names
      * exactly.
      */
-    public static void setExposeChunkIndex(MediaParser mediaParser, Boolean bool) {
-        mediaParser.setParameter("android.media.mediaParser.exposeChunkIndexAsMediaFormat", bool);
+    public static void setExposeChunkIndex(MediaParser mediaParser, Boolean value) {
+        mediaParser.setParameter("android.media.mediaParser.exposeChunkIndexAsMediaFormat", value);
     }
 
-    public static void setIgnoreAvcStream(MediaParser mediaParser, Boolean bool) {
-        mediaParser.setParameter("android.media.mediaparser.ts.ignoreAvcStream", bool);
+    public static void setIgnoreAvcStream(MediaParser mediaParser, Boolean value) {
+        mediaParser.setParameter("android.media.mediaparser.ts.ignoreAvcStream", value);
     }
 }

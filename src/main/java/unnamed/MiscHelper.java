@@ -413,13 +413,13 @@ public class MiscHelper implements LifecycleListener, ObjectFactory, ShapeDrawab
      * Logs "<queue> <message padded to 22>: <task>" at FINE. The message is left-aligned and never
      * cut, for example "q scheduled             : t".
      */
-    public static final void logFine(Task task, TaskQueue taskQueue, String string) {
-        String string2 = taskQueue.name;
+    public static final void logFine(Task task, TaskQueue taskQueue, String message) {
+        String queueName = taskQueue.name;
         Logger logger = TaskRunner.logger;
         StringBuilder stringBuilder = new StringBuilder();
-        String string3 = String.format("%-22s", Arrays.copyOf(new Object[]{string}, 1));
-        Intrinsics.checkNotNullExpressionValue(string3, "java.lang.String.format(format, *args)");
-        stringBuilder.append(string2 + " " + string3);
+        String paddedMessage = String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1));
+        Intrinsics.checkNotNullExpressionValue(paddedMessage, "java.lang.String.format(format, *args)");
+        stringBuilder.append(queueName + " " + paddedMessage);
         stringBuilder.append(": " + task.name);
         logger.fine(stringBuilder.toString());
     }
@@ -701,7 +701,6 @@ public class MiscHelper implements LifecycleListener, ObjectFactory, ShapeDrawab
 
     @Override
     public String onCallback() {
-        String tag = XbqSdk.tag;
         // The returned text carries XbqSdk.innerVersion.
         return "inner version: " + XbqSdk.innerVersion;
     }

@@ -10,7 +10,7 @@ public final class NoOpExchanger<V> extends Exchanger<V> {
     }
 
     @Override
-    public final V exchange(V v, long j, TimeUnit timeUnit) {
+    public final V exchange(V v, long timeout, TimeUnit unit) {
         return exchange(null);
     }
 }

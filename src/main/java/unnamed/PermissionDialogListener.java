@@ -14,14 +14,14 @@ import java.util.ArrayList;
  * 权限监听
  */
 public final class PermissionDialogListener implements OnDialogButtonClickListener {
-    public final String[] $permissions;
-    public final Fragment $this_ensurePermission;
-    public final Callback $callback;
+    public final String[] permissions;
+    public final Fragment fragment;
+    public final Callback callback;
 
-    public PermissionDialogListener(String[] strArr, Callback callback, Fragment fragment) {
-        this.$permissions = strArr;
-        this.$callback = callback;
-        this.$this_ensurePermission = fragment;
+    public PermissionDialogListener(String[] permissions, Callback callback, Fragment fragment) {
+        this.permissions = permissions;
+        this.callback = callback;
+        this.fragment = fragment;
     }
 
     /**
@@ -32,22 +32,21 @@ public final class PermissionDialogListener implements OnDialogButtonClickListen
     public boolean onClick(BaseDialog dialog, View v) {
         MessageDialog messageDialog = (MessageDialog) dialog;
         // A null permissions array or fragment throws here, before the dialog is dismissed.
-        Intrinsics.checkNotNullParameter(this.$permissions, "$permissions");
-        Intrinsics.checkNotNullParameter(this.$this_ensurePermission, "$this_ensurePermission");
+        Intrinsics.checkNotNullParameter(this.permissions, "$permissions");
+        Intrinsics.checkNotNullParameter(this.fragment, "$this_ensurePermission");
         if (messageDialog != null) {
             messageDialog.dismiss();
         }
         ArrayList arrayList = new ArrayList();
-        String[] strArr = this.$permissions;
-        for (String str : strArr) {
+        for (String str : this.permissions) {
             // requireContext throws if the fragment is no longer attached.
-            if (!PermissionUtils.isGranted(this.$this_ensurePermission.requireContext(), str)) {
+            if (!PermissionUtils.isGranted(this.fragment.requireContext(), str)) {
                 arrayList.add(str);
             }
         }
         // A null callback is allowed. The check still runs, but its result is dropped.
-        if (this.$callback != null) {
-            this.$callback.invoke(arrayList);
+        if (this.callback != null) {
+            this.callback.invoke(arrayList);
         }
         return true;
     }

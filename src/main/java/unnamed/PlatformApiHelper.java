@@ -10,7 +10,7 @@ public final class PlatformApiHelper {
         return windowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
     }
 
-    public static void setMediaDuration(PlaybackMetrics.Builder builder, long l) {
-        builder.setMediaDurationMillis(l);
+    public static void setMediaDuration(PlaybackMetrics.Builder builder, long durationMillis) {
+        builder.setMediaDurationMillis(durationMillis);
     }
 }

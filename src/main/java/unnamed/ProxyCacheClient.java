@@ -33,19 +33,19 @@ public final class ProxyCacheClient {
     public static final class ListenerHandler extends Handler implements CacheListener {
         public final List<CacheListener> listeners;
 
-        public ListenerHandler(String str, CopyOnWriteArrayList copyOnWriteArrayList) {
+        public ListenerHandler(String url, CopyOnWriteArrayList listeners) {
             super(Looper.getMainLooper());
-            this.listeners = copyOnWriteArrayList;
+            this.listeners = listeners;
         }
 
         @Override
-        public final void onCacheAvailable(File file, int i) {
+        public final void onCacheAvailable(File file, int percentsAvailable) {
             // The file and the int travel together in one message and are read back from obj and
             // arg1 in handleMessage.
-            Message obtainMessage = obtainMessage();
-            obtainMessage.arg1 = i;
-            obtainMessage.obj = file;
-            sendMessage(obtainMessage);
+            Message message = obtainMessage();
+            message.arg1 = percentsAvailable;
+            message.obj = file;
+            sendMessage(message);
         }
 
         @Override
@@ -59,13 +59,13 @@ public final class ProxyCacheClient {
         }
     }
 
-    public ProxyCacheClient(String str, ProxyConfig proxyConfig) {
+    public ProxyCacheClient(String url, ProxyConfig proxyConfig) {
         // getClass() works as a null check: a null url or config throws NullPointerException here.
-        str.getClass();
-        this.url = str;
+        url.getClass();
+        this.url = url;
         proxyConfig.getClass();
         this.config = proxyConfig;
-        this.handler = new ListenerHandler(str, this.listeners);
+        this.handler = new ListenerHandler(url, this.listeners);
     }
 
     public final CacheWriter createProxyCache() throws ProxyCacheException {

@@ -8,7 +8,7 @@ public final class RequestInfo {
     public String label;
     public long offset;
 
-    public RequestInfo(String str) {
-        this.key = str;
+    public RequestInfo(String key) {
+        this.key = key;
     }
 }

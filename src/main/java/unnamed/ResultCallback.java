@@ -6,5 +6,5 @@ public interface ResultCallback {
     /**
      * Reports a boolean outcome together with a file.
      */
-    void result(boolean z, File file);
+    void result(boolean success, File file);
 }

@@ -27,8 +27,8 @@ public final class RunnableDispatcher implements Runnable {
         }
     }
 
-    public RunnableDispatcher(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public RunnableDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

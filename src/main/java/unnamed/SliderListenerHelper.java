@@ -6,9 +6,9 @@ import com.google.android.material.slider.Slider;
 
 public final class SliderListenerHelper {
     /**
-     * obj must be a Slider, or the cast throws ClassCastException.
+     * slider must be a Slider, or the cast throws ClassCastException.
      */
-    public static void notifyValueChange(Slider.OnChangeListener onChangeListener, @NonNull Object obj, float f, boolean z) {
-        onChangeListener.onValueChange((Slider) obj, f, z);
+    public static void notifyValueChange(Slider.OnChangeListener onChangeListener, @NonNull Object slider, float value, boolean fromUser) {
+        onChangeListener.onValueChange((Slider) slider, value, fromUser);
     }
 }
