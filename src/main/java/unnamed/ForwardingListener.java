@@ -17,6 +17,8 @@ import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.pelriza.mapvr_ui674.ui.live.LiveFragment;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each method casts target to its own type, so only the methods matching the target's class may be
  * called. Others throw ClassCastException.
@@ -45,7 +47,7 @@ public final class ForwardingListener implements Predicate, InputConnectionCompa
 
     @Override // androidx.fragment.app.FragmentResultListener
     public final void onFragmentResult(String str, Bundle bundle) {
-        FragmentKt.a((FragmentOwner) this.target, str, bundle);
+        FragmentKt.a((Function2) this.target, str, bundle);
     }
 
     /**

@@ -37,7 +37,12 @@ import java.util.TreeMap;
 import java.util.logging.Logger;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 /**
  * One object serves several callback roles: lifecycle listener, object factory, ShapeTextView
@@ -345,7 +350,7 @@ public class MiscHelper implements LifecycleListener, ObjectFactory, ShapeDrawab
             int i = objects.length;
             switch (i) {
                 default: {
-                    set = new LinkedHashSet(CoroutineUtils.mapCapacity(objects.length));
+                    set = new LinkedHashSet(MapsKt.mapCapacity(objects.length));
                     for (Object object : objects) {
                         set.add(object);
                     }
@@ -385,13 +390,13 @@ public class MiscHelper implements LifecycleListener, ObjectFactory, ShapeDrawab
      * Starts the coroutine and resumes it with Unit; if that fails, the completion is
      * resumed with the error and the error is rethrown.
      */
-    public static void resumeCatching(FragmentOwner fragmentOwner, Object object, Continuation continuation) {
+    public static void resumeCatching(Function2 function, Object object, Continuation continuation) {
         try {
-            final Continuation intercepted = ContinuationUtils.intercepted(ContinuationUtils.createCoroutineUnintercepted(fragmentOwner, object, continuation));
+            final Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function, object, continuation));
             final Object success = Result.constructor_impl(Unit.INSTANCE);
-            NumberFormatUtils.resumeCancellableWith(intercepted, success, null);
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, success, null);
         } catch (Throwable t) {
-            final Object r = CoroutineUtils.createFailure(t);
+            final Object r = ResultKt.createFailure(t);
             final Object failure = Result.constructor_impl(r);
             continuation.resumeWith(failure);
 
