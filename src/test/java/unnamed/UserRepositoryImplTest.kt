@@ -109,6 +109,6 @@ class UserRepositoryImplTest {
     fun syncConfigFillsAppState() = runBlocking {
         repository.syncConfig().join()
         assertEquals("wx-local-stand-in", AppState.getConfigString(SysConfigEnum.WX_APPID))
-        assertEquals(server.url() + "/", CoroutineUtils.imageBaseUrl())
+        assertEquals(server.url() + "/", ConfigUtils.imageBaseUrl())
     }
 }

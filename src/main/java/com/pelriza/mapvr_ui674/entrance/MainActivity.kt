@@ -15,7 +15,7 @@ import com.solneto.xbqmap3d.XbqMap3DInstance
 import com.solneto.xbqsdk.component.activity.VBActivity
 import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.CoroutineUtils
+import unnamed.ConfigUtils
 import unnamed.DeviceUtils
 import unnamed.AppState
 
@@ -45,7 +45,7 @@ class MainActivity : VBActivity<ActivityMainBinding>() {
         binding.bottomBar.addItem("instrument", R.string.tv_instrument, R.drawable.gongju)
         fragments.add(InstrumentFragment())
         // The live tab is left out on the xiaomi channel while AppState is enabled
-        if (!(CoroutineUtils.getMetaDataValue(this, "UMENG_CHANNEL") == "xiaomi" && AppState.isEnabled())) {
+        if (!(ConfigUtils.getMetaDataValue(this, "UMENG_CHANNEL") == "xiaomi" && AppState.isEnabled())) {
             binding.bottomBar.addItem("live", R.string.tv_live, R.drawable.ic_zhibo15)
             fragments.add(LiveFragment())
         }

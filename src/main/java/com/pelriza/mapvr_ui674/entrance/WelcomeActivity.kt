@@ -15,7 +15,7 @@ import javax.inject.Inject
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
 import tv.danmaku.ijk.media.exo2.ExoPlayerCacheManager
 import unnamed.BaiduGeneralListener
-import unnamed.CoroutineUtils
+import unnamed.ConfigUtils
 import unnamed.UserLocalDataSource
 import unnamed.VideoCacheConfig
 import com.blankj.utilcode.util.ActivityUtils
@@ -58,7 +58,7 @@ class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>() {
                     e.printStackTrace()
                 }
 
-                CoroutineUtils.playerManagerClass = Exo2PlayerManager::class.java
+                ConfigUtils.playerManagerClass = Exo2PlayerManager::class.java
                 VideoCacheConfig.cacheManagerClass = ExoPlayerCacheManager::class.java
                 GSYVideoType.setShowType(-4)
 

@@ -40,7 +40,7 @@ import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.AppState
-import unnamed.CoroutineUtils
+import unnamed.ConfigUtils
 import unnamed.InterstitialGate
 import unnamed.LatLngConverter
 import unnamed.LocationHolder
@@ -100,8 +100,8 @@ class Map3DFragment : Hilt_Map3DFragment<FragmentMap3dBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.tvMapNo.visibility = if (CoroutineUtils.shouldShowMapNo()) View.VISIBLE else View.GONE
-        binding.tvMapNo.text = CoroutineUtils.getMapNoText()
+        binding.tvMapNo.visibility = if (ConfigUtils.shouldShowMapNo()) View.VISIBLE else View.GONE
+        binding.tvMapNo.text = ConfigUtils.getMapNoText()
 
         binding.btnMyLocation.onClick {
             this@Map3DFragment.ensureGpsAndLocationPermission(

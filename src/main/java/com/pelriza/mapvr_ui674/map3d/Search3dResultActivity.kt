@@ -31,7 +31,7 @@ import unnamed.MapWebChromeClient
 import unnamed.MapWebSettings
 import unnamed.MapWebViewClient
 import unnamed.WebCallback
-import unnamed.CoroutineUtils
+import unnamed.ConfigUtils
 import unnamed.RegionUtils
 import unnamed.onClick
 import unnamed.toTypedLatLng
@@ -180,8 +180,8 @@ class Search3dResultActivity : Hilt_Search3dResultActivity<ActivitySearch3dResul
                 )
             }
         }
-        binding.tvMapGaodeNo.visibility = if (CoroutineUtils.isGaodeNoVisible()) View.VISIBLE else View.GONE
-        binding.tvMapGaodeNo.text = CoroutineUtils.gaodeNoText()
+        binding.tvMapGaodeNo.visibility = if (ConfigUtils.isGaodeNoVisible()) View.VISIBLE else View.GONE
+        binding.tvMapGaodeNo.text = ConfigUtils.gaodeNoText()
         binding.tvName.text = poi.name
         launchInLifecycle(this) {
             // && binds tighter than ||, so this hides the button in the domestic or a blocked

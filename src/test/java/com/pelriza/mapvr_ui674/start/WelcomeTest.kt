@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
 import unnamed.AppState
-import unnamed.CoroutineUtils
+import unnamed.ConfigUtils
 
 @RunWith(RobolectricTestRunner::class)
 class WelcomeTest {
@@ -33,21 +33,21 @@ class WelcomeTest {
 
     @Test
     fun nothingStartsBeforeConsentAndTheChoiceIsKept() {
-        CoroutineUtils.playerManagerClass = null
+        ConfigUtils.playerManagerClass = null
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
         assertTrue(welcome.shows("用户协议与隐私政策"))
         welcome.tap("不同意")
         assertFalse(welcome.shows("用户协议与隐私政策"))
         assertNull(shadowOf(app).nextStartedActivity)
         assertFalse(welcome.isFinishing)
-        assertNull(CoroutineUtils.playerManagerClass)
+        assertNull(ConfigUtils.playerManagerClass)
         assertEquals("", AppState.getConfigString(SysConfigEnum.APP_DOWNLOAD_URL))
         assertFalse(AppState.isAgreed())
 
         val again = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
         again.tap("同意")
         waitUntil { AppState.getConfigString(SysConfigEnum.APP_DOWNLOAD_URL).isNotEmpty() }
-        assertEquals(Exo2PlayerManager::class.java, CoroutineUtils.playerManagerClass)
+        assertEquals(Exo2PlayerManager::class.java, ConfigUtils.playerManagerClass)
         assertTrue(again.isFinishing)
         assertEquals(5, again.next(MainActivity::class.java).binding.bottomBar.childCount)
 

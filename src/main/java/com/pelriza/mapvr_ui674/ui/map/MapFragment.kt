@@ -20,7 +20,7 @@ import com.pelriza.mapvr_ui674.ui.instrument.moon.MoonWebActivity
 import com.pelriza.mapvr_ui674.ui.instrument.subwaybus.SubwayBusActivity
 import com.pelriza.mapvr_ui674.vip.ensureVipHint
 import com.pelriza.mapvr_ui674.vip.isVip
-import unnamed.CoroutineUtils
+import unnamed.ConfigUtils
 import unnamed.PreferenceStore
 import unnamed.onClick
 import com.solneto.xbqmaputils.PoiBean
@@ -69,8 +69,8 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(), JsInterface.MapCallb
         binding.btnShrink.onClick {
             mapController?.let { it.agentWeb.jsAccessEntrace.callJs("zoomOut();") }
         }
-        binding.tvMapNo.visibility = if (CoroutineUtils.shouldShowMapNo()) View.VISIBLE else View.GONE
-        binding.tvMapNo.text = CoroutineUtils.getMapNoText()
+        binding.tvMapNo.visibility = if (ConfigUtils.shouldShowMapNo()) View.VISIBLE else View.GONE
+        binding.tvMapNo.text = ConfigUtils.getMapNoText()
 
         binding.btnSearch.onClick { ActivityUtils.startActivity(SearchActivity::class.java) }
 

@@ -28,7 +28,7 @@ import com.yhkj.sddq.tdtearth.TdtEarthInterface
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import unnamed.AppState
-import unnamed.CoroutineUtils
+import unnamed.ConfigUtils
 import unnamed.RegionUtils
 import unnamed.onClick
 import unnamed.openAmap
@@ -127,8 +127,8 @@ class SearchTdtResultActivity : Hilt_SearchTdtResultActivity<ActivitySearchTdtRe
 
             }
         }
-        binding.tvMapGaodeNo.isGone = !CoroutineUtils.isGaodeNoVisible()
-        binding.tvMapGaodeNo.text = CoroutineUtils.gaodeNoText()
+        binding.tvMapGaodeNo.isGone = !ConfigUtils.isGaodeNoVisible()
+        binding.tvMapGaodeNo.text = ConfigUtils.gaodeNoText()
         binding.tvPoiName.text = poi.name
 
         launchInLifecycle {

@@ -41,7 +41,7 @@ import javax.inject.Inject
 import com.solneto.xbqmap3d.XbqMap3DInstance
 import kotlinx.coroutines.delay
 import unnamed.AppState
-import unnamed.CoroutineUtils
+import unnamed.ConfigUtils
 import unnamed.MapWebChromeClient
 import unnamed.MapWebSettings
 import unnamed.MapWebViewClient
@@ -210,8 +210,8 @@ class TdtMapFragment :
             }
         }
 
-        binding.tvMapNo.visibility = if (CoroutineUtils.shouldShowMapNo()) View.VISIBLE else View.GONE
-        binding.tvMapNo.text = CoroutineUtils.getMapNoText()
+        binding.tvMapNo.visibility = if (ConfigUtils.shouldShowMapNo()) View.VISIBLE else View.GONE
+        binding.tvMapNo.text = ConfigUtils.getMapNoText()
         binding.btnMyLocation.onClick {
             this@TdtMapFragment.ensureGpsAndLocationPermission("需要定位权限才能获取位置信息") {
                 // Flies straight to the cached fix if there is one, then still asks for a fresh

@@ -8,7 +8,7 @@ import com.pelriza.mapvr_ui674.databinding.ItemViewRecyclerviewBinding
 import com.pelriza.mapvr_ui674.vip.isVip
 import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
 import com.bumptech.glide.Glide
-import unnamed.CoroutineUtils
+import unnamed.ConfigUtils
 
 /**
  * 旅游景点适配器
@@ -26,7 +26,7 @@ class ViewAdapter() :
         ItemViewRecyclerviewBinding.bind(holder.itemView).apply {
             tvTitle.text = item.title
             tvDescription.text = item.description
-            Glide.with(context).load(CoroutineUtils.imageBaseUrl() + item.poster).into(imgPoster)
+            Glide.with(context).load(ConfigUtils.imageBaseUrl() + item.poster).into(imgPoster)
             // The VIP badge shows only to non-VIP users on VIP spots.
             imgIsVip.visibility =
                 if (!isVipUser && item.isVip)

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelriza.mapvr_ui674.databinding.ItemViewSearchResultRecyclerviewBinding
 import com.pelriza.mapvr_ui674.vip.isVip
 import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
-import unnamed.CoroutineUtils
+import unnamed.ConfigUtils
 
 /**
  * 查找结果
@@ -21,7 +21,7 @@ class ViewSearchResultAdapter :
         ItemViewSearchResultRecyclerviewBinding.bind(holder.itemView).let {
             it.tvScenicSpotName.text = item.title
             it.tvIntro.text = item.description
-            Glide.with(context).load(CoroutineUtils.imageBaseUrl() + item.poster).into(it.imgScenicSpot)
+            Glide.with(context).load(ConfigUtils.imageBaseUrl() + item.poster).into(it.imgScenicSpot)
             it.imgIsVip.isVisible = !vip && item.isVip
         }
     }

@@ -8,7 +8,7 @@ import com.pelriza.mapvr_ui674.databinding.ItemViewRecyclerviewBinding
 import com.pelriza.mapvr_ui674.vip.isVip
 import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
 import com.bumptech.glide.Glide
-import unnamed.CoroutineUtils
+import unnamed.ConfigUtils
 
 class VrViewAdapter : BaseQuickAdapter<ScenicSpot, BaseViewHolder>(R.layout.item_view_recyclerview, null) {
 
@@ -21,7 +21,7 @@ class VrViewAdapter : BaseQuickAdapter<ScenicSpot, BaseViewHolder>(R.layout.item
         val binding = ItemViewRecyclerviewBinding.bind(holder.itemView)
         binding.tvTitle.text = item.title
         binding.tvDescription.text = item.description
-        CoroutineUtils.imageBaseUrl().let {
+        ConfigUtils.imageBaseUrl().let {
             Glide.with(context)
                 .load(it + item.poster).into(binding.imgPoster)
         }

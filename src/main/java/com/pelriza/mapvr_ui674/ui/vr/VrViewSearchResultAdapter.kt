@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelriza.mapvr_ui674.databinding.ItemViewRecyclerviewBinding
 import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
-import unnamed.CoroutineUtils
+import unnamed.ConfigUtils
 import com.bumptech.glide.Glide
 
 class VrViewSearchResultAdapter
@@ -22,7 +22,7 @@ class VrViewSearchResultAdapter
 
         // The poster value is appended to the base URL unchanged, so it must be a path relative to
         // that base.
-        val imgUrl = CoroutineUtils.imageBaseUrl() + item.poster
+        val imgUrl = ConfigUtils.imageBaseUrl() + item.poster
         Glide.with(context)
             .load(imgUrl)
             .into(binding.imgPoster)

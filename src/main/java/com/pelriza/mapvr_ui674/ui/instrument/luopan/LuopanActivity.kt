@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.absoluteValue
 import kotlin.math.sqrt
 import unnamed.AppState
-import unnamed.CoroutineUtils
+import unnamed.ConfigUtils
 import unnamed.NumberFormatUtils
 import unnamed.PreferenceStore
 import unnamed.onClick
@@ -226,8 +226,8 @@ class LuopanActivity : Hilt_LuopanActivity<ActivityLuopanBinding>() {
 
         baiduMap.mapType = BaiduMap.MAP_TYPE_NORMAL
 
-        binding.tvMapNo.text = CoroutineUtils.getMapNoText()
-        binding.tvMapNo.isVisible = CoroutineUtils.shouldShowMapNo()
+        binding.tvMapNo.text = ConfigUtils.getMapNoText()
+        binding.tvMapNo.isVisible = ConfigUtils.shouldShowMapNo()
 
         binding.btnMyLocation.onClick {
             this@LuopanActivity.ensureGpsAndLocationPermission {

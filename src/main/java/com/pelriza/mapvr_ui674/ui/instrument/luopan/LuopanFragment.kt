@@ -47,7 +47,7 @@ import unnamed.WebCallback
 import unnamed.blockingCall
 import unnamed.onClick
 import unnamed.AppState
-import unnamed.CoroutineUtils
+import unnamed.ConfigUtils
 import unnamed.initUrlCache
 import unnamed.requestLocation
 import unnamed.NumberFormatUtils
@@ -193,8 +193,8 @@ class LuopanFragment : Hilt_LuopanFragment(R.layout.fragment_luopan) {
         lifecycle.addObserver(service)
         locationService = service
 
-        binding.tvMapNo.visibility = if (CoroutineUtils.shouldShowMapNo()) View.VISIBLE else View.GONE
-        binding.tvMapNo.text = CoroutineUtils.getMapNoText()
+        binding.tvMapNo.visibility = if (ConfigUtils.shouldShowMapNo()) View.VISIBLE else View.GONE
+        binding.tvMapNo.text = ConfigUtils.getMapNoText()
 
         binding.btnMyLocation.onClick {
             requestLocationPermissionForFragment(

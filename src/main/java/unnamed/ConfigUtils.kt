@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.pm.PackageManager
 
-object CoroutineUtils {
+object ConfigUtils {
     /** The player kernel class the video player uses (GSYVideoPlayer's player factory setting). */
     @JvmStatic
     var playerManagerClass: Class<*>? = null
