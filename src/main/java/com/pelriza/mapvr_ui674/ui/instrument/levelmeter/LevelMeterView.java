@@ -16,7 +16,7 @@ import android.view.View;
 
 import com.renlara.swdtgqdt.R;
 
-import unnamed.MediaFactoryHelper;
+import unnamed.ArithmeticHelper;
 import unnamed.NumberFormatUtils;
 
 /**
@@ -178,7 +178,7 @@ public class LevelMeterView extends View {
      * as inside; only a strictly larger distance returns true.
      */
     public final boolean isPointOutside(PointF point, float radius) {
-        float squaredDistance = MediaFactoryHelper.lerp(
+        float squaredDistance = ArithmeticHelper.lerp(
                 center.y, point.y, center.y - point.y,
                 (point.x - center.x) * (point.x - center.x));
         return squaredDistance - radius * radius > 0;

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Small arithmetic helpers.
  */
-public final class MediaFactoryHelper {
-    public MediaFactoryHelper() {
+public final class ArithmeticHelper {
+    public ArithmeticHelper() {
     }
 
     /**
