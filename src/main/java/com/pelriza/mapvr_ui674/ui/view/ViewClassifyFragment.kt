@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.MapVRApi
-import unnamed.SubwayDialogCallback
+import unnamed.ScenicLoadMoreListener
 
 @AndroidEntryPoint
 class ViewClassifyFragment :
@@ -122,7 +122,7 @@ class ViewClassifyFragment :
         }
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setOnLoadMoreListener(
-            SubwayDialogCallback(this)
+            ScenicLoadMoreListener(this)
         )
         binding.countryRecyclerview.adapter = countryAdapter.value
         binding.countryRecyclerview.layoutManager =

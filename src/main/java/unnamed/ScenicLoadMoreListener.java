@@ -7,10 +7,10 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 /**
  * Load-more listener of the scenic-spot list: asks for the page after the current one.
  */
-public final class SubwayDialogCallback implements OnLoadMoreListener {
+public final class ScenicLoadMoreListener implements OnLoadMoreListener {
     public final ViewClassifyFragment fragment;
 
-    public SubwayDialogCallback(ViewClassifyFragment fragment) {
+    public ScenicLoadMoreListener(ViewClassifyFragment fragment) {
         this.fragment = fragment;
     }
 
