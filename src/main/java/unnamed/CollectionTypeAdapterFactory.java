@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.bind.TypeAdapterRuntimeTypeWrapper;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.internal.$Gson$Types;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
@@ -15,17 +22,17 @@ import java.util.Iterator;
 /**
  * Builds adapters only for raw types assignable to Collection. Returns null for every other type.
  */
-public final class CollectionTypeAdapterFactory implements JsonTypeAdapterFactory {
-    public final ConstructorFactory constructorConstructor;
+public final class CollectionTypeAdapterFactory implements TypeAdapterFactory {
+    public final ConstructorConstructor constructorConstructor;
 
-    public CollectionTypeAdapterFactory(ConstructorFactory constructorConstructor) {
+    public CollectionTypeAdapterFactory(ConstructorConstructor constructorConstructor) {
         this.constructorConstructor = constructorConstructor;
     }
 
     @Override
-    public <T> JsonTypeAdapter<T> create(JsonEngine gson, TypeKey<T> typeKey) {
-        Type type = typeKey.type;
-        Class<? super T> clazz = typeKey.rawType;
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
+        Type type = typeToken.getType();
+        Class<? super T> clazz = typeToken.getRawType();
         if (!Collection.class.isAssignableFrom(clazz)) {
             return null;
         }
@@ -37,23 +44,23 @@ public final class CollectionTypeAdapterFactory implements JsonTypeAdapterFactor
             elementType = ((WildcardType) elementType).getUpperBounds()[0];
         }
         Type rawElementType = elementType instanceof ParameterizedType ? ((ParameterizedType) elementType).getActualTypeArguments()[0] : Object.class;
-        JsonTypeAdapter<?> elementTypeAdapter = gson.getAdapter(new TypeKey<>(rawElementType));
+        TypeAdapter<?> elementTypeAdapter = gson.getAdapter(TypeToken.get(rawElementType));
         // Supplies the empty collection that each read fills.
-        InstanceCreator<T> constructor = constructorConstructor.get(typeKey);
+        ObjectConstructor<T> constructor = constructorConstructor.get(typeToken);
         @SuppressWarnings({"unchecked", "rawtypes"})
-        JsonTypeAdapter<T> result = new CollectionTypeAdapter(gson, rawElementType, elementTypeAdapter, constructor);
+        TypeAdapter<T> result = new CollectionTypeAdapter(gson, rawElementType, elementTypeAdapter, constructor);
         return result;
     }
 
-    public static final class CollectionTypeAdapter<E> extends JsonTypeAdapter<Collection<E>> {
-        public final RuntimeTypeAdapter elementTypeAdapter;
-        public final InstanceCreator<? extends Collection<E>> constructor;
+    public static final class CollectionTypeAdapter<E> extends TypeAdapter<Collection<E>> {
+        public final TypeAdapterRuntimeTypeWrapper elementTypeAdapter;
+        public final ObjectConstructor<? extends Collection<E>> constructor;
 
-        public CollectionTypeAdapter(JsonEngine context, Type elementType,
-                                     JsonTypeAdapter<E> elementTypeAdapter,
-                                     InstanceCreator<? extends Collection<E>> constructor) {
+        public CollectionTypeAdapter(Gson context, Type elementType,
+                                     TypeAdapter<E> elementTypeAdapter,
+                                     ObjectConstructor<? extends Collection<E>> constructor) {
             this.elementTypeAdapter =
-                    new RuntimeTypeAdapter<>(context, elementTypeAdapter, elementType);
+                    new TypeAdapterRuntimeTypeWrapper<>(context, elementTypeAdapter, elementType);
             this.constructor = constructor;
         }
 
@@ -68,7 +75,7 @@ public final class CollectionTypeAdapterFactory implements JsonTypeAdapterFactor
             }
 
             // A fresh collection is created per read, and only after the null check.
-            collection = this.constructor.createInstance();
+            collection = this.constructor.construct();
             reader.beginArray();
             while (reader.hasNext()) {
                 // Elements are added in array order. Duplicates are kept unless the created

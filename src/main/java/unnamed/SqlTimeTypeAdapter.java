@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
@@ -12,7 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public final class SqlTimeTypeAdapter
-extends JsonTypeAdapter {
+extends TypeAdapter {
     public static final Factory FACTORY = new Factory();
     /**
      * SimpleDateFormat is not thread-safe, so every parse and format runs inside
@@ -56,12 +60,12 @@ extends JsonTypeAdapter {
     }
 
     public static final class Factory
-    implements JsonTypeAdapterFactory {
+    implements TypeAdapterFactory {
         @Override
-        public final <T> JsonTypeAdapter<T> create(JsonEngine jsonEngine, TypeKey<T> typeKey) {
+        public final <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
             // Only an exact Time.class match gets an adapter, and subclasses get null. Each call
             // makes a new adapter with its own formatter and lock.
-            return typeKey.rawType == Time.class ? (JsonTypeAdapter<T>) new SqlTimeTypeAdapter() : null;
+            return typeToken.getRawType() == Time.class ? (TypeAdapter<T>) new SqlTimeTypeAdapter() : null;
         }
     }
 }
