@@ -7,18 +7,20 @@ import android.graphics.drawable.BitmapDrawable;
 import androidx.annotation.NonNull;
 
 import java.io.IOException;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Wraps a Bitmap decoder and turns each Bitmap it decodes into a BitmapDrawable bound to the given
  * resources.
  */
-public final class BitmapDrawableDecoder<DataType> implements ImageDecoder<DataType, BitmapDrawable> {
-    public final ImageDecoder<DataType, Bitmap> bitmapDecoder;
+public final class BitmapDrawableDecoder<DataType> implements ResourceDecoder<DataType, BitmapDrawable> {
+    public final ResourceDecoder<DataType, Bitmap> bitmapDecoder;
     public final Resources resources;
 
-    public BitmapDrawableDecoder(@NonNull Resources resources, @NonNull ImageDecoder<DataType, Bitmap> imageDecoder) {
+    public BitmapDrawableDecoder(@NonNull Resources resources, @NonNull ResourceDecoder<DataType, Bitmap> bitmapDecoder) {
         this.resources = resources;
-        this.bitmapDecoder = imageDecoder;
+        this.bitmapDecoder = bitmapDecoder;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.load.Options;
 
 /**
  * An {@link ResourceTranscoder} that converts {@link android.graphics.Bitmap}s into
@@ -22,7 +23,7 @@ public final class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap
     @Nullable
     @Override
     public Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> toTranscode,
-                                              @NonNull DecodeOptions options)
+                                              @NonNull Options options)
     {
         // A null input yields null. Otherwise the bitmap resource is wrapped together with the
         // stored Resources, and the options are not used.

@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.manager.ConnectivityMonitor;
 
-public final class ConnectivityLifecycleListener implements ConnectivityLifecycle {
+public final class ConnectivityLifecycleListener implements ConnectivityMonitor {
     public final Context appContext;
-    public final ConnectivityLifecycle.Listener listener;
+    public final ConnectivityMonitor.ConnectivityListener listener;
 
     public ConnectivityLifecycleListener(
-            @NonNull Context context, @NonNull RequestManagerTreeNode.Listener listener) {
+            @NonNull Context context, @NonNull ConnectivityMonitor.ConnectivityListener listener) {
         // Only the application context is kept, so the caller's context is not held on to.
         this.appContext = context.getApplicationContext();
         this.listener = listener;
@@ -17,8 +18,8 @@ public final class ConnectivityLifecycleListener implements ConnectivityLifecycl
 
     @Override
     public void onStart() {
-        ConnectivityMonitorRegistry registry = ConnectivityMonitorRegistry.getInstance(appContext);
-        ConnectivityLifecycle.Listener listener = this.listener;
+        SingletonConnectivityReceiver registry = SingletonConnectivityReceiver.get(appContext);
+        ConnectivityMonitor.ConnectivityListener listener = this.listener;
         // Under the registry lock the monitor is registered when listeners exist; if register()
         // returns false, the next start tries again.
         synchronized (registry) {
@@ -31,8 +32,8 @@ public final class ConnectivityLifecycleListener implements ConnectivityLifecycl
 
     @Override
     public void onStop() {
-        ConnectivityMonitorRegistry registry = ConnectivityMonitorRegistry.getInstance(appContext);
-        ConnectivityLifecycle.Listener listener = this.listener;
+        SingletonConnectivityReceiver registry = SingletonConnectivityReceiver.get(appContext);
+        ConnectivityMonitor.ConnectivityListener listener = this.listener;
         synchronized (registry) {
             registry.listeners.remove(listener);
             // The monitor is unregistered only once the last listener has left.

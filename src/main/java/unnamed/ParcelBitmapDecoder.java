@@ -9,9 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import java.io.IOException;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
-public final class ParcelBitmapDecoder implements ImageDecoder<ParcelFileDescriptor> {
+public final class ParcelBitmapDecoder implements ResourceDecoder<ParcelFileDescriptor, Bitmap> {
 
     public final com.bumptech.glide.load.resource.bitmap.a downsampler;
 
@@ -21,7 +23,7 @@ public final class ParcelBitmapDecoder implements ImageDecoder<ParcelFileDescrip
 
     @Override
     public boolean handles(@NonNull ParcelFileDescriptor source,
-                           @NonNull DecodeOptions options) {
+                           @NonNull Options options) {
         // getStatSize returns a long, and -1 when the size is unknown, so such a descriptor passes
         // the limit. The robolectric fingerprint is refused regardless of manufacturer.
         boolean isHuaWeiOrHonor = "HUAWEI".equalsIgnoreCase(Build.MANUFACTURER)
@@ -36,7 +38,7 @@ public final class ParcelBitmapDecoder implements ImageDecoder<ParcelFileDescrip
     public Resource<Bitmap> decode(@NonNull ParcelFileDescriptor source,
                                    int width,
                                    int height,
-                                   @NonNull DecodeOptions options)
+                                   @NonNull Options options)
             throws IOException {
         return downsampler.a(
                 new com.bumptech.glide.load.resource.bitmap.b.c(source,

@@ -9,6 +9,8 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import java.io.InputStream;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 public final class ResourceLoader<Data> implements ModelLoader<Integer, Data> {
     private static final String TAG = "ResourceLoader";
@@ -23,7 +25,7 @@ public final class ResourceLoader<Data> implements ModelLoader<Integer, Data> {
         }
 
         @Override // unnamed.ModelLoaderFactory
-        public final ModelLoader<Integer, AssetFileDescriptor> build(ModelLoaderRegistry multiFactory) {
+        public final ModelLoader<Integer, AssetFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
             return new ResourceLoader(this.resources, multiFactory.build(Uri.class, AssetFileDescriptor.class));
         }
     }
@@ -37,7 +39,7 @@ public final class ResourceLoader<Data> implements ModelLoader<Integer, Data> {
 
         @Override // unnamed.ModelLoaderFactory
         @NonNull
-        public final ModelLoader<Integer, ParcelFileDescriptor> build(ModelLoaderRegistry multiFactory) {
+        public final ModelLoader<Integer, ParcelFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
             return new ResourceLoader(this.resources, multiFactory.build(Uri.class, ParcelFileDescriptor.class));
         }
     }
@@ -51,7 +53,7 @@ public final class ResourceLoader<Data> implements ModelLoader<Integer, Data> {
 
         @Override // unnamed.ModelLoaderFactory
         @NonNull
-        public final ModelLoader<Integer, InputStream> build(ModelLoaderRegistry multiFactory) {
+        public final ModelLoader<Integer, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new ResourceLoader(this.resources, multiFactory.build(Uri.class, InputStream.class));
         }
     }
@@ -65,7 +67,7 @@ public final class ResourceLoader<Data> implements ModelLoader<Integer, Data> {
 
         @Override // unnamed.ModelLoaderFactory
         @NonNull
-        public final ModelLoader<Integer, Uri> build(ModelLoaderRegistry multiFactory) {
+        public final ModelLoader<Integer, Uri> build(MultiModelLoaderFactory multiFactory) {
             // The result is the Uri itself, so this uses UriLoaderFactory.INSTANCE instead of a
             // loader built from the registry.
             return new ResourceLoader(this.resources, UriLoaderFactory.INSTANCE);
@@ -78,7 +80,7 @@ public final class ResourceLoader<Data> implements ModelLoader<Integer, Data> {
     }
 
     @Override // unnamed.ModelLoader
-    public final ModelLoader.LoadData<Data> buildLoadData(@NonNull Integer model, int width, int height, @NonNull DecodeOptions options) {
+    public final ModelLoader.LoadData<Data> buildLoadData(@NonNull Integer model, int width, int height, @NonNull Options options) {
         Uri uri;
         Resources resources = this.resources;
         try {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import com.bumptech.glide.load.ResourceDecoder;
 
 public final class TypeRegistry {
     public final HashMap entriesByKey = new HashMap();
@@ -51,7 +52,7 @@ public final class TypeRegistry {
     }
 
     public static final class Entry<T, R> {
-        public final ImageDecoder<T, R> converter;
+        public final ResourceDecoder<T, R> converter;
         public final Class<R> outputClass;
         public final Class<T> inputClass;
 
@@ -62,7 +63,7 @@ public final class TypeRegistry {
          * @param outputClass The class that is being converted to.
          * @param converter   The converter to proxy to.
          */
-        public Entry(@NonNull Class<T> inputClass, @NonNull Class<R> outputClass, ImageDecoder<T, R> converter) {
+        public Entry(@NonNull Class<T> inputClass, @NonNull Class<R> outputClass, ResourceDecoder<T, R> converter) {
             this.inputClass = inputClass;
             this.outputClass = outputClass;
             this.converter = converter;
