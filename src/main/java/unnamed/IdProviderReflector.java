@@ -16,27 +16,27 @@ public final class IdProviderReflector {
     public static final Method getOaidMethod;
 
     static {
-        Class<?> tmpClass = null;
-        Object tmpInstance = null;
-        Method tmpOaidMethod = null;
+        Class<?> providerClass = null;
+        Object providerInstance = null;
+        Method oaidMethod = null;
         try {
-                tmpClass = Class.forName("com.android.id.impl.IdProviderImpl");
-                tmpInstance = tmpClass.newInstance();
+                providerClass = Class.forName("com.android.id.impl.IdProviderImpl");
+                providerInstance = providerClass.newInstance();
 
                 // The other getters are only looked up; a missing one is logged below.
-                tmpClass.getMethod("getUDID", Context.class);
-                tmpOaidMethod = tmpClass.getMethod("getOAID", Context.class);
-                tmpClass.getMethod("getVAID", Context.class);
-                tmpClass.getMethod("getAAID", Context.class);
+                providerClass.getMethod("getUDID", Context.class);
+                oaidMethod = providerClass.getMethod("getOAID", Context.class);
+                providerClass.getMethod("getVAID", Context.class);
+                providerClass.getMethod("getAAID", Context.class);
 
         } catch (Exception e) {
                 Log.e("IdentifierManager", "reflect exception!", e);
         }
         // If a lookup throws, values found before it are kept and the rest stay null. A missing
         // getVAID still leaves getOaidMethod set. Callers must null-check each field.
-        idProviderClass = tmpClass;
-        idProviderInstance = tmpInstance;
-        getOaidMethod = tmpOaidMethod;
+        idProviderClass = providerClass;
+        idProviderInstance = providerInstance;
+        getOaidMethod = oaidMethod;
     }
 
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class MapValueIterator extends IteratorWrapper {
+public final class MapValueIterator extends TransformedIterator {
     public MapValueIterator(Iterator it) {
         super(it);
     }
