@@ -98,7 +98,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding>() {
                 LivePlayerVerticalActivity.VideoLauncher.start(item)
             }
         }
-        binding.refreshLayout.setOnLoadMoreListener(LiveFragmentRefreshListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(LiveLoadMoreListener(this))
         binding.refreshLayout.setEnableRefresh(false)
 
         loadData()
