@@ -2,7 +2,7 @@ package com.pelriza.mapvr_ui674.ui.setting
 
 import android.os.Bundle
 import com.gyf.immersionbar.ImmersionBar
-import com.just.agentweb.R
+import com.renlara.swdtgqdt.R
 import com.pelriza.mapvr_ui674.databinding.ActivityShareAppBinding
 import com.solneto.xbqsdk.net.constants.SysConfigEnum
 import dagger.hilt.android.AndroidEntryPoint
