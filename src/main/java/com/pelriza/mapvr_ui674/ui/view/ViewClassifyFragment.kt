@@ -38,8 +38,7 @@ class ViewClassifyFragment :
     @Inject
     lateinit var panoramaUtils: PanoramaUtils
 
-    private val adapterDelegate = lazy { ViewAdapter() }
-    val adapter by adapterDelegate
+    val adapter by lazy { ViewAdapter() }
 
     private val type by lazy { arguments?.getString("type") ?: "" }
     val countryAdapter = lazy { CountryAdapter() }
