@@ -71,8 +71,4 @@ class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>() {
             }
         }
     }
-
-    companion object {
-        const val defaultFlag = 0
-    }
 }

@@ -52,7 +52,6 @@ class SearchTdtResultActivity : Hilt_SearchTdtResultActivity<ActivitySearchTdtRe
     var customDialog: CustomDialog? = null
 
     companion object {
-        const val DEFAULT_FLAG = 0
         fun showNavigationDialog(activity: SearchTdtResultActivity) {
             activity.showMapChooser {
                 // Only these three labels open a navigator; any other choice does nothing.

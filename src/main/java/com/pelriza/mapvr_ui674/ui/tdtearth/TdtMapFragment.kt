@@ -62,10 +62,6 @@ class TdtMapFragment :
 
     TdtEarthInterface.WebCallback {
 
-    companion object {
-        const val initialCode = 0
-    }
-
     @Inject
     lateinit var panoramaUtils: PanoramaUtils
     var agentWeb: AgentWeb? = null
