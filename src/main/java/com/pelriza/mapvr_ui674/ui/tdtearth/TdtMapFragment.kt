@@ -81,7 +81,7 @@ class TdtMapFragment :
             when (location.getLocType()) {
                 BDLocation.TypeGpsLocation, BDLocation.TypeNetWorkLocation, BDLocation.TypeOffLineLocation -> {
                     Log.d("TdtMap", "onReceiveLocation: lat:${location.latitude} lng:${location.longitude}")
-                    val data = PoiBean().apply {
+                    val myPoi = PoiBean().apply {
                         longitude = location.longitude
                         latitude = location.latitude
                         name = "我的位置"
@@ -93,8 +93,8 @@ class TdtMapFragment :
                     // Invalid fixes never overwrite the shared position, so an earlier good fix
                     // stays available to the buttons and to waitForLocation.
                     synchronized(LocationHolder) {
-                        if (data.isValid()) {
-                            LocationHolder.currentMyPoi = data
+                        if (myPoi.isValid()) {
+                            LocationHolder.currentMyPoi = myPoi
                         }
                     }
                     // This one-shot flag is set by the my-location button. Only the first fix that
