@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
-import com.just.agentweb.R
+import com.renlara.swdtgqdt.R
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.pelriza.mapvr_ui674.databinding.FragmentInstrumentBinding
 import com.pelriza.mapvr_ui674.ui.instrument.area.AreaMeasurementActivity

@@ -73,7 +73,7 @@ class LuopanFragment : Hilt_LuopanFragment(R.layout.fragment_luopan) {
         ImmersionBar.with(this).apply {
             transparentStatusBar()
             statusBarDarkFont(true)
-            barParams.statusBarColor = resources.getColor(com.just.agentweb.R.color.white)
+            barParams.statusBarColor = resources.getColor(R.color.white)
             // Pads the root by the status bar height so the content starts below the bar.
             binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
             init()

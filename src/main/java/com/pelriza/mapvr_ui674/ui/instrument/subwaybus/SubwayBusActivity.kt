@@ -284,7 +284,7 @@ class SubwayBusActivity :
                 agentWeb = AgentWeb.with(this)
                     .setAgentWebParent(
                         binding.webContainer,
-                        LinearLayout.LayoutParams(-1, -1)
+                        LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
                     ) //传入AgentWeb的父控件。
                     .useDefaultIndicator(-1, 3) //设置进度条颜色与高度。
                     .setMainFrameErrorView(R.layout.agentweb_error_page, -1) //设置主框架错误页面的布局。
@@ -336,7 +336,7 @@ class SubwayBusActivity :
             agentWeb = AgentWeb.with(this)
                 .setAgentWebParent(
                     binding.webContainer,
-                    LinearLayout.LayoutParams(-1, -1)
+                    LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
                 ) // 传入AgentWeb的父控件。
                 .useDefaultIndicator(-1, 3) // 设置进度条颜色与高度。
                 .setMainFrameErrorView(R.layout.agentweb_error_page, -1) //设置主框架错误页面的布局。
